@@ -1,0 +1,209 @@
+package app.calravan.sync.ui;
+
+import unnamed.LambdaTemplate;
+import unnamed.fi0;
+import unnamed.ge2;
+import unnamed.nj2;
+import unnamed.nv1;
+import unnamed.tt;
+import unnamed.xu;
+import unnamed.yi0;
+
+/**
+ * Holds one prebuilt content lambda for each Journal screen label. The static initializer creates
+ * all of them once, and every caller then shares the same instances.
+ */
+public final class ComposableSingletons$JournalScreenKt {
+    public static final ComposableSingletons$JournalScreenKt INSTANCE = new ComposableSingletons$JournalScreenKt();
+    /**
+     * These fields are not final, but only the static initializer assigns them. Each getter
+     * therefore returns the same object for the life of the class.
+     */
+    private static fi0 journalLambda1669908325;
+    private static fi0 journalLambda1971752964;
+    private static fi0 journalLambda2113010756;
+    private static fi0 journalLambda264698824;
+    private static fi0 journalLambda1216900952;
+    private static fi0 journalLambda727009579;
+    private static fi0 journalLambda1362824084;
+    private static fi0 journalLambda1432604578;
+
+    static {
+        // Each tt takes the number in its field name as its key, sign included: -1669908325 here.
+        // The getter spells that minus as a leading underscore, as in getLambda$_1669908325$app.
+        // The LambdaTemplate bytes run 5 to 12 in this file, once each, and the login files
+        // continue from 13.
+        LambdaTemplate body1 = new LambdaTemplate((byte) 5);
+        journalLambda1669908325 = new tt(-1669908325, false, body1);
+        LambdaTemplate body2 = new LambdaTemplate((byte) 6);
+        journalLambda1971752964 = new tt(1971752964, false, body2);
+        LambdaTemplate body3 = new LambdaTemplate((byte) 7);
+        journalLambda2113010756 = new tt(2113010756, false, body3);
+        LambdaTemplate body4 = new LambdaTemplate((byte) 8);
+        journalLambda264698824 = new tt(264698824, false, body4);
+        LambdaTemplate body5 = new LambdaTemplate((byte) 9);
+        journalLambda1216900952 = new tt(-1216900952, false, body5);
+        LambdaTemplate body6 = new LambdaTemplate((byte) 10);
+        journalLambda727009579 = new tt(727009579, false, body6);
+        LambdaTemplate body7 = new LambdaTemplate((byte) 11);
+        journalLambda1362824084 = new tt(1362824084, false, body7);
+        LambdaTemplate body8 = new LambdaTemplate((byte) 12);
+        journalLambda1432604578 = new tt(-1432604578, false, body8);
+    }
+
+    // Entry points used by LambdaTemplate to run the bodies below.
+    public static nj2 invokeJournalLambda1971752964(nv1 composeScope, xu $composer, int $changed) {
+        return journalLambda1971752964Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeJournalLambda2113010756(nv1 composeScope, xu $composer, int $changed) {
+        return journalLambda2113010756Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeJournalLambda1216900952(nv1 composeScope, xu $composer, int $changed) {
+        return journalLambda1216900952Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeJournalLambda1432604578(nv1 composeScope, xu $composer, int $changed) {
+        return journalLambda1432604578Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeJournalLambda264698824(nv1 composeScope, xu $composer, int $changed) {
+        return journalLambda264698824Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeJournalLambda727009579(nv1 composeScope, xu $composer, int $changed) {
+        return journalLambda727009579Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeJournalLambda1362824084(nv1 composeScope, xu $composer, int $changed) {
+        return journalLambda1362824084Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeJournalLambda1669908325(nv1 composeScope, xu $composer, int $changed) {
+        return journalLambda1669908325Body(composeScope, $composer, $changed);
+    }
+
+    /**
+     * All eight bodies share one shape and differ only in the label string. The trailing 6, 0,
+     * 262142 arguments are identical in every one.
+     */
+    private static final nj2 journalLambda1362824084Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        // The label is drawn when bit 0 of $changed is set or bit 4 is clear. With 16 (bit 4 only)
+        // the body goes to X instead; 17, 1 and 0 all draw. Both branches return nj2.a, so callers
+        // get the same result either way.
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("내일은 무엇 하나 바꿔볼까?  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 journalLambda1971752964Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("다음 ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 journalLambda2113010756Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("오늘로 이동", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 journalLambda264698824Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("다시 불러오기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 journalLambda1216900952Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("첫 기록 남기기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 journalLambda1432604578Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("이날의 브리프 읽기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 journalLambda1669908325Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("‹ 이전", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 journalLambda727009579Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("하루를 세 줄로 정리해줘  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    /**
+     * Getter names keep the key's digits, and a leading underscore marks a negative key. The
+     * getters are instance methods reached through INSTANCE, though they only read static fields.
+     */
+    public final fi0 getLambda$_1669908325$app() {
+        return journalLambda1669908325;
+    }
+
+    public final fi0 getLambda$1971752964$app() {
+        return journalLambda1971752964;
+    }
+
+    public final fi0 getLambda$2113010756$app() {
+        return journalLambda2113010756;
+    }
+
+    public final fi0 getLambda$264698824$app() {
+        return journalLambda264698824;
+    }
+
+    public final fi0 getLambda$_1216900952$app() {
+        return journalLambda1216900952;
+    }
+
+    public final fi0 getLambda$727009579$app() {
+        return journalLambda727009579;
+    }
+
+    public final fi0 getLambda$1362824084$app() {
+        return journalLambda1362824084;
+    }
+
+    public final fi0 getLambda$_1432604578$app() {
+        return journalLambda1432604578;
+    }
+}

@@ -1,0 +1,92 @@
+package app.calravan.sync.ui;
+
+import unnamed.LambdaTemplate;
+import unnamed.LambdaTemplateNoScope;
+import unnamed.ei0;
+import unnamed.fi0;
+import unnamed.ge2;
+import unnamed.nj2;
+import unnamed.nv1;
+import unnamed.tt;
+import unnamed.xu;
+import unnamed.yi0;
+
+/**
+ * Holds three prebuilt label lambdas for the login code dialog. Two take a scope (fi0, built from
+ * LambdaTemplate) and one does not (ei0, built from LambdaTemplateNoScope).
+ */
+public final class ComposableSingletons$LoginCodeDialogKt {
+    public static final ComposableSingletons$LoginCodeDialogKt INSTANCE = new ComposableSingletons$LoginCodeDialogKt();
+    private static fi0 loginCodeLambda550221462;
+    private static fi0 loginCodeLambda1451664808;
+    private static ei0 loginCodeLambda731271229;
+
+    static {
+        LambdaTemplate body1 = new LambdaTemplate((byte) 13);
+        loginCodeLambda550221462 = new tt(-550221462, false, body1);
+        LambdaTemplate body2 = new LambdaTemplate((byte) 14);
+        loginCodeLambda1451664808 = new tt(1451664808, false, body2);
+        // LambdaTemplateNoScope is a separate class from LambdaTemplate. Its byte 12 is therefore
+        // apart from the LambdaTemplate 12 used for a Journal label.
+        LambdaTemplateNoScope body3 = new LambdaTemplateNoScope((byte) 12);
+        loginCodeLambda731271229 = new tt(-731271229, false, body3);
+    }
+
+    // Entry points used by the lambda templates to run the bodies below.
+    public static nj2 invokeLoginCodeLambda1451664808(nv1 composeScope, xu $composer, int $changed) {
+        return loginCodeLambda1451664808Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeLoginCodeLambda731271229(xu $composer, int $changed) {
+        return loginCodeLambda731271229Body($composer, $changed);
+    }
+
+    public static nj2 invokeLoginCodeLambda550221462(nv1 composeScope, xu $composer, int $changed) {
+        return loginCodeLambda550221462Body(composeScope, $composer, $changed);
+    }
+
+    private static final nj2 loginCodeLambda550221462Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        // Scoped guard: 16 skips, any value with bit 0 set draws.
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("닫기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 loginCodeLambda1451664808Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("새 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 loginCodeLambda731271229Body(xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        // Without the scope parameter, the guard tests bit 1 with bit 0 instead of bit 4: mask 3
+        // against 2. A $changed of 2 skips to X, while 3, 1 and 0 draw the label.
+        if (composer.U($changed & 1, ($changed & 3) != 2)) {
+            ge2.b("다른 기기 연결", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    public final fi0 getLambda$_550221462$app() {
+        return loginCodeLambda550221462;
+    }
+
+    public final fi0 getLambda$1451664808$app() {
+        return loginCodeLambda1451664808;
+    }
+
+    public final ei0 getLambda$_731271229$app() {
+        return loginCodeLambda731271229;
+    }
+}

@@ -1,0 +1,141 @@
+package app.calravan.sync.ui;
+
+import unnamed.LambdaTemplate;
+import unnamed.LambdaTemplateNoScope;
+import unnamed.ei0;
+import unnamed.fi0;
+import unnamed.ge2;
+import unnamed.nj2;
+import unnamed.nv1;
+import unnamed.tt;
+import unnamed.xu;
+import unnamed.yi0;
+
+/**
+ * Holds five prebuilt label lambdas for the login screen. Two are scope-less ei0 values and three
+ * are scoped fi0 values, all created once at class load.
+ */
+public final class ComposableSingletons$LoginScreenKt {
+    public static final ComposableSingletons$LoginScreenKt INSTANCE = new ComposableSingletons$LoginScreenKt();
+    private static ei0 loginLambda2065224573;
+    private static fi0 loginLambda268361498;
+    private static fi0 loginLambda1513564387;
+    private static ei0 loginLambda237662421;
+    private static fi0 loginLambda565074658;
+
+    static {
+        // LambdaTemplateNoScope bytes continue at 13 and 14, after the dialog's 12. LambdaTemplate
+        // bytes continue at 15 to 17, after the dialog's 14. The order of assignments here follows
+        // neither byte order nor field order.
+        LambdaTemplateNoScope body1 = new LambdaTemplateNoScope((byte) 13);
+        loginLambda2065224573 = new tt(-2065224573, false, body1);
+        LambdaTemplate body2 = new LambdaTemplate((byte) 15);
+        loginLambda268361498 = new tt(-268361498, false, body2);
+        LambdaTemplate body3 = new LambdaTemplate((byte) 16);
+        loginLambda1513564387 = new tt(-1513564387, false, body3);
+        LambdaTemplateNoScope body4 = new LambdaTemplateNoScope((byte) 14);
+        loginLambda237662421 = new tt(237662421, false, body4);
+        LambdaTemplate body5 = new LambdaTemplate((byte) 17);
+        loginLambda565074658 = new tt(-565074658, false, body5);
+    }
+
+    // Entry points used by the lambda templates to run the bodies below.
+    public static nj2 invokeLoginLambda565074658(nv1 composeScope, xu $composer, int $changed) {
+        return loginLambda565074658Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeLoginLambda237662421(xu $composer, int $changed) {
+        return loginLambda237662421Body($composer, $changed);
+    }
+
+    public static nj2 invokeLoginLambda1513564387(nv1 composeScope, xu $composer, int $changed) {
+        return loginLambda1513564387Body(composeScope, $composer, $changed);
+    }
+
+    public static nj2 invokeLoginLambda2065224573(xu $composer, int $changed) {
+        return loginLambda2065224573Body($composer, $changed);
+    }
+
+    public static nj2 invokeLoginLambda268361498(nv1 composeScope, xu $composer, int $changed) {
+        return loginLambda268361498Body(composeScope, $composer, $changed);
+    }
+
+    private static final nj2 loginLambda237662421Body(xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        // Scope-less guard (mask 3 against 2): $changed 2 skips to X, and 3, 1 or 0 draw the
+        // label.
+        if (composer.U($changed & 1, ($changed & 3) != 2)) {
+            ge2.b("서버 주소", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 loginLambda268361498Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        // Scoped guard (mask 17 against 16): $changed 16 skips to X, and any value with bit 0 set,
+        // or with bit 4 clear, draws.
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("웹에서 연결 코드 받기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 loginLambda565074658Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("개인정보 처리 안내", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 loginLambda1513564387Body(nv1 composeScope, xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 17) != 16)) {
+            ge2.b("서버 주소 설정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 loginLambda2065224573Body(xu $composer, int $changed) {
+        yi0 composer = (yi0) $composer;
+        if (composer.U($changed & 1, ($changed & 3) != 2)) {
+            ge2.b("6자리 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+        } else {
+            composer.X();
+        }
+        return nj2.a;
+    }
+
+    /**
+     * The key -2065224573 appears here as getLambda$_2065224573$app. A positive key such as
+     * 237662421 keeps no underscore. The return type follows the field: ei0 for the scope-less
+     * lambdas, fi0 for the scoped ones.
+     */
+    public final ei0 getLambda$_2065224573$app() {
+        return loginLambda2065224573;
+    }
+
+    public final fi0 getLambda$_268361498$app() {
+        return loginLambda268361498;
+    }
+
+    public final fi0 getLambda$_1513564387$app() {
+        return loginLambda1513564387;
+    }
+
+    public final ei0 getLambda$237662421$app() {
+        return loginLambda237662421;
+    }
+
+    public final fi0 getLambda$_565074658$app() {
+        return loginLambda565074658;
+    }
+}

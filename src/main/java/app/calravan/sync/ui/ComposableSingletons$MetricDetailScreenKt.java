@@ -1,0 +1,122 @@
+package app.calravan.sync.ui;
+
+import unnamed.fi0;
+import unnamed.ge2;
+import unnamed.nj2;
+import unnamed.nv1;
+import unnamed.tt;
+import unnamed.xu;
+import unnamed.yi0;
+
+/**
+ * Holds one shared instance of each text-button label for the metric detail screen. The fields are
+ * set once when the class loads, and each getter returns that same object.
+ */
+public final class ComposableSingletons$MetricDetailScreenKt {
+  public static final ComposableSingletons$MetricDetailScreenKt INSTANCE = new ComposableSingletons$MetricDetailScreenKt();
+
+  private static fi0 backButtonLambda = new tt(494707602, false, ComposableSingletons$MetricDetailScreenKt::backButtonLambda$lambda$0);
+
+  private static fi0 previousDayLinkLambda = new tt(-1681172741, false, ComposableSingletons$MetricDetailScreenKt::previousDayLinkLambda$lambda$1);
+
+  private static fi0 nextDayLinkLambda = new tt(939359076, false, ComposableSingletons$MetricDetailScreenKt::nextDayLinkLambda$lambda$2);
+
+  private static fi0 retryLinkLambda = new tt(71432206, false, ComposableSingletons$MetricDetailScreenKt::retryLinkLambda$lambda$3);
+
+  private static fi0 mealDetailLinkLambda = new tt(781125160, false, ComposableSingletons$MetricDetailScreenKt::mealDetailLinkLambda$lambda$4);
+
+  /**
+   * A null baseTextButton fails at getClass() with a NullPointerException before any label is
+   * emitted.
+   */
+  private static final nj2 backButtonLambda$lambda$0(nv1 baseTextButton, xu $composer, int $changed) {
+    baseTextButton.getClass();
+    // With mask 17, a $changed of 16 gives false and 0, 1 or 17 give true. The label is emitted
+    // only when U returns true; otherwise X is called.
+    boolean invalid$iv = ($changed & 17) != 16;
+    int $dirty = $changed & 1;
+    yi0 $composer2 = (yi0) $composer;
+    if ($composer2.U($dirty, invalid$iv)) {
+      ge2.b("\u2039 \ub4a4\ub85c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+    } else {
+      $composer2.X();
+    }
+    return nj2.a;
+  }
+
+  private static final nj2 previousDayLinkLambda$lambda$1(nv1 baseTextButton, xu $composer, int $changed) {
+    baseTextButton.getClass();
+    boolean invalid$iv = ($changed & 17) != 16;
+    int $dirty = $changed & 1;
+    yi0 $composer2 = (yi0) $composer;
+    if ($composer2.U($dirty, invalid$iv)) {
+      ge2.b("\u2039 \uc774\uc804\ub0a0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+    } else {
+      $composer2.X();
+    }
+    return nj2.a;
+  }
+
+  private static final nj2 nextDayLinkLambda$lambda$2(nv1 baseTextButton, xu $composer, int $changed) {
+    baseTextButton.getClass();
+    boolean invalid$iv = ($changed & 17) != 16;
+    int $dirty = $changed & 1;
+    yi0 $composer2 = (yi0) $composer;
+    if ($composer2.U($dirty, invalid$iv)) {
+      ge2.b("\ub2e4\uc74c\ub0a0 \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+    } else {
+      $composer2.X();
+    }
+    return nj2.a;
+  }
+
+  private static final nj2 retryLinkLambda$lambda$3(nv1 baseTextButton, xu $composer, int $changed) {
+    baseTextButton.getClass();
+    boolean invalid$iv = ($changed & 17) != 16;
+    int $dirty = $changed & 1;
+    yi0 $composer2 = (yi0) $composer;
+    if ($composer2.U($dirty, invalid$iv)) {
+      ge2.b("\ub2e4\uc2dc \ubd88\ub7ec\uc624\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+    } else {
+      $composer2.X();
+    }
+    return nj2.a;
+  }
+
+  private static final nj2 mealDetailLinkLambda$lambda$4(nv1 baseTextButton, xu $composer, int $changed) {
+    baseTextButton.getClass();
+    boolean invalid$iv = ($changed & 17) != 16;
+    int $dirty = $changed & 1;
+    yi0 $composer2 = (yi0) $composer;
+    if ($composer2.U($dirty, invalid$iv)) {
+      ge2.b("\uc774\ub0a0 \uc2dd\uc0ac \u00b7 \uc74c\uc2dd\ubcc4 \uc0c1\uc138\ubcf4\uae30 \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+    } else {
+      $composer2.X();
+    }
+    return nj2.a;
+  }
+
+  /**
+   * Getters are listed in a different order from the fields, which has no effect because each
+   * simply returns its field.
+   */
+  public final fi0 getPreviousDayLinkLambda() {
+    return previousDayLinkLambda;
+  }
+
+  public final fi0 getBackButtonLambda() {
+    return backButtonLambda;
+  }
+
+  public final fi0 getRetryLinkLambda() {
+    return retryLinkLambda;
+  }
+
+  public final fi0 getMealDetailLinkLambda() {
+    return mealDetailLinkLambda;
+  }
+
+  public final fi0 getNextDayLinkLambda() {
+    return nextDayLinkLambda;
+  }
+}

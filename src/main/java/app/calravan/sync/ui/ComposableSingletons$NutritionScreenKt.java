@@ -1,0 +1,194 @@
+package app.calravan.sync.ui;
+
+import unnamed.ComposableLambdaImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ei0;
+import unnamed.fi0;
+import unnamed.ge2;
+import unnamed.nj2;
+import unnamed.nv1;
+import unnamed.tc;
+import unnamed.yt;
+
+/**
+ * One prebuilt ComposableLambdaImpl per field, built once in the static initializer. Every caller
+ * reaches it through INSTANCE, so the same object comes back on every call.
+ */
+public final class ComposableSingletons$NutritionScreenKt {
+
+    public static final ComposableSingletons$NutritionScreenKt INSTANCE = new ComposableSingletons$NutritionScreenKt();
+
+    /**
+     * fi0 fields hold bodies that take a receiver plus composer and flags. ei0 fields hold bodies
+     * that take only composer and flags; keep field type and body shape matched.
+     */
+    private static fi0 addContent;
+
+    private static fi0 albumImportContent;
+
+    private static ei0 eggChickenContent;
+
+    private static fi0 inBodyImportContent;
+
+    private static ei0 newIngredientContent;
+
+    private static fi0 takePhotoContent;
+
+    static {
+        yt inBodyImportBlock = new yt((byte) 2);
+        // The first constructor argument is the key the getter name repeats: -1414974455 becomes
+        // getLambda$_1414974455$app, with the underscore standing for the minus sign. Change key
+        // and getter name together.
+        inBodyImportContent = new ComposableLambdaImpl(-1414974455, false, inBodyImportBlock);
+        yt takePhotoBlock = new yt((byte) 3);
+        takePhotoContent = new ComposableLambdaImpl(-2092283411, false, takePhotoBlock);
+        yt albumImportBlock = new yt((byte) 4);
+        albumImportContent = new ComposableLambdaImpl(-561657194, false, albumImportBlock);
+        tc newIngredientBlock = new tc((byte) 17);
+        newIngredientContent = new ComposableLambdaImpl(1829653099, false, newIngredientBlock);
+        tc eggChickenBlock = new tc((byte) 18);
+        eggChickenContent = new ComposableLambdaImpl(1716042604, false, eggChickenBlock);
+        yt addBlock = new yt((byte) 5);
+        addContent = new ComposableLambdaImpl(-422125464, false, addBlock);
+    }
+
+    /**
+     * One-letter static bridges that only forward to the private bodies. The letters follow no
+     * field order: a reaches addContent, b reaches newIngredientContent.
+     */
+    public static /* synthetic */ nj2 a(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$NutritionScreenKt.addContent$lambda$5(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 b(Composer composer, int i) {
+        return ComposableSingletons$NutritionScreenKt.newIngredientContent$lambda$7(composer, i);
+    }
+
+    public static /* synthetic */ nj2 c(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$NutritionScreenKt.inBodyImportContent$lambda$1(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 d(Composer composer, int i) {
+        return ComposableSingletons$NutritionScreenKt.eggChickenContent$lambda$9(composer, i);
+    }
+
+    public static /* synthetic */ nj2 e(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$NutritionScreenKt.takePhotoContent$lambda$3(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 f(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$NutritionScreenKt.albumImportContent$lambda$4(Composable, $composer, $changed);
+    }
+
+    private static final nj2 addContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
+        // getClass() on a null receiver throws NullPointerException, so a null receiver fails here
+        // before the composer is touched.
+        Composable.getClass();
+        // Masks bits 0 and 4 of $changed. 16 (bit 4 set, bit 0 clear) gives false; 0, 1 and 17
+        // give true.
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        // Throws ClassCastException for any other Composer implementation.
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uCD94\uAC00\uD558\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 albumImportContent$lambda$4(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uC568\uBC94\uC5D0\uC11C \uAC00\uC838\uC624\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 eggChickenContent$lambda$9(Composer $composer, int $changed) {
+        // Two-argument bodies mask bits 0 and 1 instead: $changed of 2 gives false; 0, 1 or 3 give
+        // true.
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uACC4\uB780 \uD55C \uD310, \uB2ED\uAC00\uC2B4\uC0B4 10\uD329", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 inBodyImportContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("InBody \uACB0\uACFC\uC9C0 \uAC00\uC838\uC624\uAE30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 newIngredientContent$lambda$7(Composer $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uC0C8 \uC2DD\uC7AC\uB8CC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 takePhotoContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uC0AC\uC9C4 \uCC0D\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    /**
+     * Instance getter over a static field. The field is written only in the static initializer, so
+     * this never returns null once the class is loaded.
+     */
+    public final fi0 getLambda$_422125464$app() {
+        return addContent;
+    }
+
+    public final fi0 getLambda$_561657194$app() {
+        return albumImportContent;
+    }
+
+    public final ei0 getLambda$1716042604$app() {
+        return eggChickenContent;
+    }
+
+    public final fi0 getLambda$_1414974455$app() {
+        return inBodyImportContent;
+    }
+
+    public final ei0 getLambda$1829653099$app() {
+        return newIngredientContent;
+    }
+
+    public final fi0 getLambda$_2092283411$app() {
+        return takePhotoContent;
+    }
+}

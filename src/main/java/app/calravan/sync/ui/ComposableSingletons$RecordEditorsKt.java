@@ -1,0 +1,295 @@
+package app.calravan.sync.ui;
+
+import unnamed.ComposableLambdaImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ei0;
+import unnamed.fi0;
+import unnamed.ge2;
+import unnamed.nj2;
+import unnamed.nv1;
+import unnamed.tc;
+import unnamed.yt;
+
+/**
+ * Ten shared lambda objects, each created once when the class loads and handed out unchanged by
+ * the getters at the bottom.
+ */
+public final class ComposableSingletons$RecordEditorsKt {
+
+    public static final ComposableSingletons$RecordEditorsKt INSTANCE = new ComposableSingletons$RecordEditorsKt();
+
+    /**
+     * Declaration order differs from initialization order. That is harmless because every field is
+     * assigned only inside the static block, never read there.
+     */
+    private static fi0 addFoodContent;
+
+    private static fi0 closeContent;
+
+    private static ei0 contentBodyContent;
+
+    private static ei0 chickenNotTofuContent;
+
+    private static fi0 editExplanationContent;
+
+    private static ei0 memoContent;
+
+    private static fi0 reanalyzeAiContent;
+
+    private static fi0 saveContent;
+
+    private static fi0 timesSymbolContent;
+
+    private static ei0 whichPartContent;
+
+    static {
+        // yt takes bytes 6 through 11 here and tc takes 19 through 22. No two fields in this class
+        // get the same constructor argument.
+        yt closeBlock = new yt((byte) 6);
+        // The key -2139249317 must stay in step with getLambda$_2139249317$app; a negative key
+        // shows up in the getter name with an underscore in place of the minus sign.
+        closeContent = new ComposableLambdaImpl(-2139249317, false, closeBlock);
+        yt saveBlock = new yt((byte) 7);
+        saveContent = new ComposableLambdaImpl(1293304644, false, saveBlock);
+        tc contentBodyBlock = new tc((byte) 19);
+        contentBodyContent = new ComposableLambdaImpl(-1838407281, false, contentBodyBlock);
+        yt timesSymbolBlock = new yt((byte) 8);
+        // A positive key keeps its digits as-is: 113357595 maps to getLambda$113357595$app, with
+        // no underscore.
+        timesSymbolContent = new ComposableLambdaImpl(113357595, false, timesSymbolBlock);
+        yt addFoodBlock = new yt((byte) 9);
+        addFoodContent = new ComposableLambdaImpl(-941119777, false, addFoodBlock);
+        tc whichPartBlock = new tc((byte) 20);
+        whichPartContent = new ComposableLambdaImpl(-1513035780, false, whichPartBlock);
+        tc chickenNotTofuBlock = new tc((byte) 21);
+        chickenNotTofuContent = new ComposableLambdaImpl(-1946999461, false, chickenNotTofuBlock);
+        yt editExplanationBlock = new yt((byte) 10);
+        editExplanationContent = new ComposableLambdaImpl(-275067498, false, editExplanationBlock);
+        tc memoBlock = new tc((byte) 22);
+        memoContent = new ComposableLambdaImpl(-130532493, false, memoBlock);
+        yt reanalyzeAiBlock = new yt((byte) 11);
+        reanalyzeAiContent = new ComposableLambdaImpl(-1543737577, false, reanalyzeAiBlock);
+    }
+
+    /**
+     * Static forwarders named by single letters. Their letter order does not follow the fields: a
+     * reaches whichPartContent, j reaches editExplanationContent.
+     */
+    public static /* synthetic */ nj2 a(Composer composer, int i) {
+        return ComposableSingletons$RecordEditorsKt.whichPartContent$lambda$2(composer, i);
+    }
+
+    public static /* synthetic */ nj2 b(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.reanalyzeAiContent$lambda$5(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 c(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.closeContent$lambda$12(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 d(Composer composer, int i) {
+        return ComposableSingletons$RecordEditorsKt.chickenNotTofuContent$lambda$13(composer, i);
+    }
+
+    public static /* synthetic */ nj2 e(Composer composer, int i) {
+        return ComposableSingletons$RecordEditorsKt.memoContent$lambda$15(composer, i);
+    }
+
+    public static /* synthetic */ nj2 f(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.addFoodContent$lambda$19(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 g(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.timesSymbolContent$lambda$1(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 h(Composer composer, int i) {
+        return ComposableSingletons$RecordEditorsKt.contentBodyContent$lambda$17(composer, i);
+    }
+
+    public static /* synthetic */ nj2 i(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.saveContent$lambda$3(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 j(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.editExplanationContent$lambda$10(Composable, $composer, $changed);
+    }
+
+    private static final nj2 addFoodContent$lambda$19(nv1 Composable, Composer $composer, int $changed) {
+        // Throws NullPointerException on a null receiver before any composition work starts.
+        Composable.getClass();
+        // fi0 bodies test bits 0 and 4: $changed of 16 gives false, 17 gives true, and 0 also
+        // gives true.
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        // The cast assumes the runtime always passes a ComposerImpl; any other Composer fails with
+        // ClassCastException.
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("+ \uC74C\uC2DD \uCD94\uAC00", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 chickenNotTofuContent$lambda$13(Composer $composer, int $changed) {
+        // ei0 bodies take no receiver and test bits 0 and 1: $changed of 2 gives false, 3 gives
+        // true.
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uB2ED\uACE0\uAE30\uAC00 \uC544\uB2C8\uB77C \uB450\uBD80\uC57C. \uBC25\uC740 \uBC18\uB9CC \uBA39\uC5C8\uC5B4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 closeContent$lambda$12(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uB2EB\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 contentBodyContent$lambda$17(Composer $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uB0B4\uC6A9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 editExplanationContent$lambda$10(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uC774 \uC124\uBA85\uC73C\uB85C \uC218\uC815\uD558\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 memoContent$lambda$15(Composer $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uBA54\uBAA8", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 reanalyzeAiContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("AI 다시 분석", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 saveContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uC800\uC7A5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 timesSymbolContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("×", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 whichPartContent$lambda$2(Composer $composer, int $changed) {
+        boolean dirty = ($changed & 3) != 2;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("\uc5b4\ub5a4 \ubd80\ubd84\uc774 \ub2ec\ub790\ub098\uc694?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    /**
+     * Getters return the static fields directly, so each call yields the same instance. None can
+     * be null after class initialization.
+     */
+    public final ei0 getLambda$_130532493$app() {
+        return memoContent;
+    }
+
+    public final ei0 getLambda$_1513035780$app() {
+        return whichPartContent;
+    }
+
+    public final fi0 getLambda$_1543737577$app() {
+        return reanalyzeAiContent;
+    }
+
+    public final ei0 getLambda$_1838407281$app() {
+        return contentBodyContent;
+    }
+
+    public final ei0 getLambda$_1946999461$app() {
+        return chickenNotTofuContent;
+    }
+
+    public final fi0 getLambda$_2139249317$app() {
+        return closeContent;
+    }
+
+    public final fi0 getLambda$_275067498$app() {
+        return editExplanationContent;
+    }
+
+    public final fi0 getLambda$_941119777$app() {
+        return addFoodContent;
+    }
+
+    public final fi0 getLambda$113357595$app() {
+        return timesSymbolContent;
+    }
+
+    public final fi0 getLambda$1293304644$app() {
+        return saveContent;
+    }
+}

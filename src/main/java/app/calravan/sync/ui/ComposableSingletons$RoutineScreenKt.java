@@ -1,0 +1,246 @@
+package app.calravan.sync.ui;
+
+import unnamed.ComposableLambdaImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.fi0;
+import unnamed.ge2;
+import unnamed.jo1;
+import unnamed.l42;
+import unnamed.nj2;
+import unnamed.nv1;
+import unnamed.yt;
+import unnamed.zw0;
+
+/**
+ * Eight shared lambda objects built once in the static initializer. Every one takes a receiver, so
+ * all are typed fi0.
+ */
+public final class ComposableSingletons$RoutineScreenKt {
+
+    public static final ComposableSingletons$RoutineScreenKt INSTANCE = new ComposableSingletons$RoutineScreenKt();
+
+    private static fi0 adjustConditionContent;
+
+    private static fi0 closeContent;
+
+    private static fi0 loadingIndicatorContent;
+
+    private static fi0 headingContent;
+
+    private static fi0 routineSuggestionContent;
+
+    private static fi0 skipContent;
+
+    private static fi0 smallWinContent;
+
+    private static fi0 startContent;
+
+    static {
+        // yt is given bytes 12 through 19, one per field and each used once.
+        yt headingBlock = new yt((byte) 12);
+        // Key 909754784 is mirrored in getLambda$909754784$app; negative keys such as -738442747
+        // appear as getLambda$_738442747$app. Keep key and getter name in step.
+        headingContent = new ComposableLambdaImpl(909754784, false, headingBlock);
+        yt loadingIndicatorBlock = new yt((byte) 13);
+        loadingIndicatorContent = new ComposableLambdaImpl(230550245, false, loadingIndicatorBlock);
+        yt routineSuggestionBlock = new yt((byte) 14);
+        routineSuggestionContent = new ComposableLambdaImpl(1778682609, false, routineSuggestionBlock);
+        yt startBlock = new yt((byte) 15);
+        startContent = new ComposableLambdaImpl(1151582154, false, startBlock);
+        yt smallWinBlock = new yt((byte) 16);
+        smallWinContent = new ComposableLambdaImpl(-738442747, false, smallWinBlock);
+        yt skipBlock = new yt((byte) 17);
+        skipContent = new ComposableLambdaImpl(-445753234, false, skipBlock);
+        yt adjustConditionBlock = new yt((byte) 18);
+        adjustConditionContent = new ComposableLambdaImpl(1212294561, false, adjustConditionBlock);
+        yt closeBlock = new yt((byte) 19);
+        closeContent = new ComposableLambdaImpl(-616533807, false, closeBlock);
+    }
+
+    public static /* synthetic */ nj2 a(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RoutineScreenKt.adjustConditionContent$lambda$5(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 b(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RoutineScreenKt.routineSuggestionContent$lambda$3(Composable, $composer, $changed);
+    }
+
+    /**
+     * The c and f bridges take a zw0 receiver where the others take nv1. Passing the wrong
+     * receiver type fails at compile time rather than at run time.
+     */
+    public static /* synthetic */ nj2 c(zw0 ColumnScope, Composer $composer, int $changed) {
+        return ComposableSingletons$RoutineScreenKt.loadingIndicatorContent$lambda$11(ColumnScope, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 d(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RoutineScreenKt.skipContent$lambda$14(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 e(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RoutineScreenKt.closeContent$lambda$19(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 f(zw0 ColumnScope, Composer $composer, int $changed) {
+        return ComposableSingletons$RoutineScreenKt.headingContent$lambda$9(ColumnScope, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 g(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RoutineScreenKt.smallWinContent$lambda$16(Composable, $composer, $changed);
+    }
+
+    public static /* synthetic */ nj2 h(nv1 Composable, Composer $composer, int $changed) {
+        return ComposableSingletons$RoutineScreenKt.startContent$lambda$1(Composable, $composer, $changed);
+    }
+
+    private static final nj2 adjustConditionContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
+        // Null check by side effect: getClass() throws NullPointerException on a null receiver.
+        Composable.getClass();
+        // Bits 0 and 4 of $changed decide the branch: 16 gives false, while 0, 1 and 17 give true.
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        // Throws ClassCastException unless the composer is a ComposerImpl.
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("조건 조정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 closeContent$lambda$19(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("닫기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 loadingIndicatorContent$lambda$11(zw0 ColumnScope, Composer $composer, int $changed) {
+        // Same null check as the nv1 bodies, applied to the zw0 receiver.
+        ColumnScope.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            // Unlike the text bodies, this one calls jo1.c with l42.a and zeroed numeric arguments
+            // instead of ge2.b.
+            jo1.c(l42.a, 0L, 0L, 0, 0.0F, composerImpl, 6);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 headingContent$lambda$9(zw0 $this$RoutineHeading, Composer $composer, int $changed) {
+        // The receiver is named after RoutineHeading but is only null-checked here, never
+        // otherwise used.
+        $this$RoutineHeading.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            // Passes the two literal strings straight to MainScreenKt.EditorialHeading instead of
+            // going through ge2.b.
+            MainScreenKt.EditorialHeading("작은 약속", "DAILY PRACTICE", composerImpl, 54);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 routineSuggestionContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("코치의 루틴 제안 보기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 skipContent$lambda$14(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("건너뛰기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 smallWinContent$lambda$16(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("작게 해냄", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 startContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
+        Composable.getClass();
+        boolean dirty = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.U(force, dirty)) {
+            ge2.b("시작 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    /**
+     * Each getter returns the same static instance on every call, never null after class
+     * initialization.
+     */
+    public final fi0 getLambda$1212294561$app() {
+        return adjustConditionContent;
+    }
+
+    public final fi0 getLambda$_616533807$app() {
+        return closeContent;
+    }
+
+    public final fi0 getLambda$230550245$app() {
+        return loadingIndicatorContent;
+    }
+
+    public final fi0 getLambda$909754784$app() {
+        return headingContent;
+    }
+
+    public final fi0 getLambda$1778682609$app() {
+        return routineSuggestionContent;
+    }
+
+    public final fi0 getLambda$_445753234$app() {
+        return skipContent;
+    }
+
+    public final fi0 getLambda$_738442747$app() {
+        return smallWinContent;
+    }
+
+    public final fi0 getLambda$1151582154$app() {
+        return startContent;
+    }
+}

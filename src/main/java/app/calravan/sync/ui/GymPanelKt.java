@@ -1,0 +1,526 @@
+package app.calravan.sync.ui;
+
+import app.calravan.sync.GymCatalog;
+import app.calravan.sync.GymMove;
+import app.calravan.sync.GymStarter;
+import app.calravan.sync.RoutineDraft;
+import app.calravan.sync.RoutineItem;
+
+import java.util.Iterator;
+
+import unnamed.bs;
+import unnamed.c7;
+import unnamed.cq2;
+import unnamed.cs;
+import unnamed.da1;
+import unnamed.fi0;
+import unnamed.ge2;
+import unnamed.ha;
+import unnamed.i51;
+import unnamed.id;
+import unnamed.kv;
+import unnamed.l42;
+import unnamed.m6;
+import unnamed.mj1;
+import unnamed.mk0;
+import unnamed.mo;
+import unnamed.mp1;
+import unnamed.nj2;
+import unnamed.nk0;
+import unnamed.no0;
+import unnamed.nv1;
+import unnamed.ok0;
+import unnamed.ph0;
+import unnamed.qu;
+import unnamed.r2;
+import unnamed.sc1;
+import unnamed.tt;
+import unnamed.vp0;
+import unnamed.w61;
+import unnamed.wc;
+import unnamed.ws0;
+import unnamed.wu;
+import unnamed.xm0;
+import unnamed.xs0;
+import unnamed.xu;
+import unnamed.yg0;
+import unnamed.yi0;
+import unnamed.z61;
+import unnamed.zj;
+import unnamed.zr;
+
+public final class GymPanelKt {
+   /**
+    * Draws the gym section and, while the open flag is true, a dialog. ui and actions must be
+    * non-null; getClass() throws on null. visible falls back to true only when bit 4 of $default
+    * is set.
+    */
+   public static final void GymPanel(final RoutineUi ui, final RoutineActions actions, boolean visible, xu $composer, final int $changed, final int $default) {
+      ui.getClass();
+      actions.getClass();
+      yi0 composer = (yi0) $composer;
+      composer.d0(-1004881855);
+      // Change flags for each parameter
+      int dirty;
+      // $changed carries two bits per parameter: mask 6 for ui, 48 for actions and 384 for
+      // visible. When a slot is zero, it is filled here: 4 or 2 for ui, 32 or 16 for actions, 256
+      // or 128 for visible. Bit 8 (and bit 64 for actions) picks which of g or i is called.
+      if (($changed & 6) == 0) {
+         dirty = ((($changed & 8) == 0 ? composer.g(ui) : composer.i(ui))
+            ? 4
+            : 2)
+            | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= (($changed & 64) == 0 ? composer.g(actions) : composer.i(actions)) ? 32 : 16;
+      }
+
+      // A defaulted visible sets both bits of its slot (384), so no value check runs for it.
+      if (($default & 4) != 0) {
+         dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         dirty |= composer.h(visible) ? 256 : 128;
+      }
+
+      // 147 masks bits 1, 2, 16 and 128. Example: dirty = 2|16|128 = 146 gives false and takes the
+      // X() branch. Setting bit 1, or any higher bit of a slot, takes the full branch.
+      if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+         // The default is applied only on this path. On the X() path, visible keeps the passed
+         // value, and that value goes to the restart lambda.
+         if (($default & 4) != 0) {
+            visible = true;
+         }
+
+         // An empty inputs array means nothing can reset this state. The factory is created only
+         // when R() returns the wu.a marker, and then stored for later passes.
+         Object[] openInputs = new Object[0];
+         Object openFactory = composer.R();
+         zj empty = wu.a;
+         if (openFactory == empty) {
+            openFactory = new kv((byte) 29);
+            composer.l0(openFactory);
+         }
+
+         final da1 open$delegate = (da1) vp0.C(openInputs, (ph0) openFactory, composer, 48);
+         Object[] orderInputs = new Object[0];
+         Object orderFactory = composer.R();
+         if (orderFactory == empty) {
+            orderFactory = new ok0((byte) 0);
+            composer.l0(orderFactory);
+         }
+
+         final da1 orderOpen$delegate = (da1) vp0.C(orderInputs, (ph0) orderFactory, composer, 48);
+         // One draft per position, made on the first pass and reused after. The save click and the
+         // save label therefore see the same draft object.
+         Object draftSlot = composer.R();
+         if (draftSlot == empty) {
+            draftSlot = GymStarter.INSTANCE.draft();
+            composer.l0(draftSlot);
+         }
+
+         final RoutineDraft draft = (RoutineDraft) draftSlot;
+         // The starter routine, if it is already among the saved items
+         Iterator itemIterator = ui.getItems().iterator();
+
+         Object found;
+         // The loop stops at the first item for which xs0.d(id, "gym-fullbody-starter-v1") is
+         // true. found stays null for an empty list or when nothing matches. This null decides
+         // between the save and play buttons.
+         while (true) {
+            if (itemIterator.hasNext()) {
+               Object element = itemIterator.next();
+               found = element;
+               if (xs0.d(((RoutineItem) element).getId(), "gym-fullbody-starter-v1")) {
+                  break;
+               }
+               continue;
+            }
+
+            found = null;
+            break;
+         }
+
+         final RoutineItem starterItem = (RoutineItem) found;
+         // visible is copied into a final local so the content lambda can capture it.
+         final boolean showStarter = visible;
+         fi0 content = (scope, contentComposer, changed) -> sectionContent(open$delegate, showStarter, orderOpen$delegate, starterItem, actions, draft, ui, (cs) scope, (xu) contentComposer, (Integer) changed);
+         ComponentsKt.Section("나의 헬스장", null, null, cq2.G(615591002, content, composer), composer, 3078, 6);
+         // Each branch calls c0 with its own key and then q(false). Keep that pairing when editing
+         // either branch.
+         if (isSectionOpen(open$delegate)) {
+            composer.c0(676248541);
+            boolean invalid = composer.g(open$delegate);
+            Object dismissSlot = composer.R();
+            // The dismiss handler is rebuilt when open$delegate's check reports a change, or on
+            // the first pass.
+            if (invalid || dismissSlot == empty) {
+               dismissSlot = new ha(open$delegate, (byte) 9);
+               composer.l0(dismissSlot);
+            }
+
+            ph0 onDismiss = (ph0) dismissSlot;
+            tt confirmButton = cq2.G(-439245170, new c7(open$delegate, (byte) 2), composer);
+            ComposableSingletons$GymPanelKt singletons = ComposableSingletons$GymPanelKt.INSTANCE;
+            m6.a(onDismiss, confirmButton, null, null, singletons.getLambda$1284422034$app(), singletons.getLambda$1715338835$app(), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+            composer.q(false);
+         } else {
+            composer.c0(-510305247);
+            composer.q(false);
+         }
+      } else {
+         composer.X();
+      }
+
+      // The restart lambda receives the original $changed and $default, plus visible as resolved
+      // above.
+      mp1 scope = composer.v();
+      if (scope != null) {
+         scope.d = new yg0(ui, actions, visible, $changed, $default, (byte) 1);
+      }
+   }
+
+   private static final da1 createFalseFlag() {
+      return no0.x(Boolean.FALSE);
+   }
+
+   /**
+    * The unboxing throws on null. Both state factories start the value at Boolean.FALSE.
+    */
+   private static final boolean isSectionOpen(da1 open$delegate) {
+      return (Boolean) open$delegate.getValue();
+   }
+
+   private static final nj2 dismissButtonContent(da1 open$delegate, xu $composer, int changed) {
+      boolean shouldCompose = (changed & 3) != 2;
+      int force = changed & 1;
+      yi0 composer = (yi0) $composer;
+      if (composer.U(force, shouldCompose)) {
+         boolean invalid = composer.g(open$delegate);
+         Object onClick = composer.R();
+         if (invalid || onClick == wu.a) {
+            onClick = new ha(open$delegate, (byte) 8);
+            composer.l0(onClick);
+         }
+
+         ws0.i((ph0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$92867531$app(), composer, 805306368, 510);
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+
+   private static final nj2 collapseSetsAction(da1 open$delegate) {
+      setSectionOpen(open$delegate, false);
+      return nj2.a;
+   }
+
+   /**
+    * OR-ing 1 into changed sets bit 1, so the (dirty & 147) != 146 test passes on restart.
+    * ignoredChanged is not read.
+    */
+   private static final nj2 renderGymPanelContent(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, xu $composer, int ignoredChanged) {
+      GymPanel(ui, actions, visible, $composer, xm0.J(changed | 1), defaults);
+      return nj2.a;
+   }
+
+   private static final void setSectionOpen(da1 open$delegate, boolean value) {
+      open$delegate.setValue(value);
+   }
+
+   private static final da1 createFalseState() {
+      return no0.x(Boolean.FALSE);
+   }
+
+   private static final boolean isOrderOpen(da1 orderOpen$delegate) {
+      return (Boolean) orderOpen$delegate.getValue();
+   }
+
+   private static final void setOrderOpen(da1 orderOpen$delegate, boolean value) {
+      orderOpen$delegate.setValue(value);
+   }
+
+   /**
+    * Skipped with X() when changed & 17 equals 16. When visible is false, only the machine count,
+    * the photo line and the dialog button are drawn.
+    */
+   private static final nj2 panelBody(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs $this$Section, xu $composer, int changed) {
+      $this$Section.getClass();
+      boolean shouldCompose = (changed & 17) != 16;
+      int force = changed & 1;
+      yi0 composer = (yi0) $composer;
+      if (composer.U(force, shouldCompose)) {
+         String machineCount = sc1.g(GymCatalog.INSTANCE.getMachines().size(), "등록 기구 ", "개 항목");
+         PaletteColors palette = PaletteColors.INSTANCE;
+         ge2.b(machineCount, null, palette.getText(composer, 6), xm0.u(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+         ge2.b("사진 18장 기준 · 2026.09.27 등록", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+         boolean invalid = composer.g(open$delegate);
+         Object onClick = composer.R();
+         zj empty = wu.a;
+         if (invalid || onClick == empty) {
+            onClick = new ha(open$delegate, (byte) 10);
+            composer.l0(onClick);
+         }
+
+         ws0.i((ph0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_729105193$app(), composer, 805306368, 510);
+         if (visible) {
+            composer.c0(-438516046);
+            i51.g(null, 0.0F, palette.getLine(composer, 6), composer, 0, 3);
+            w61 modifier = w61.a;
+            vp0.g(composer, l42.d(modifier, 12.0F));
+            ge2.b("헬스장 전신 · 다시 시작", null, palette.getText(composer, 6), xm0.u(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            Iterator<GymMove> moveIterator = GymStarter.INSTANCE.getMoves().iterator();
+            // Sum of minutes over all starter moves. An empty list gives 0. Example: 10 + 15 + 20
+            // = 45 goes into the schedule text.
+            int totalMinutes = 0;
+
+            while (moveIterator.hasNext()) {
+               totalMinutes += moveIterator.next().getMinutes();
+            }
+
+            String schedule = sc1.g(totalMinutes, "주 3회 · 약 ", "분 · 근력 운동 사이 하루 쉬기");
+            palette = PaletteColors.INSTANCE;
+            ge2.b(schedule, null, palette.getInk(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ge2.b("기구 목록을 바탕으로 준비한 시작 루틴이에요. 실시간 컨디션 분석 결과는 아니에요.", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            invalid = composer.g(orderOpen$delegate);
+            onClick = composer.R();
+            if (invalid || onClick == empty) {
+               onClick = new ha(orderOpen$delegate, (byte) 11);
+               composer.l0(onClick);
+            }
+
+            ws0.i((ph0) onClick, null, false, null, null, null, cq2.G(392549298, new mo(orderOpen$delegate, (byte) 1), composer), composer, 805306368, 510);
+            // The numbered move list and the two tip lines appear only while the order flag is
+            // true.
+            if (isOrderOpen(orderOpen$delegate)) {
+               composer.c0(-438083689);
+               composer.c0(-1122509686);
+               Iterator<GymMove> orderIterator = GymStarter.INSTANCE.getMoves().iterator();
+               int index = 0;
+
+               while (orderIterator.hasNext()) {
+                  Object next = orderIterator.next();
+                  // Labels are 1-based: the third move reads "3. " + equipment. The index < 0
+                  // branch is reached only if the counter wraps past Integer.MAX_VALUE, and it
+                  // ends in a throw.
+                  int number = index + 1;
+                  if (index < 0) {
+                     m6.U();
+                     throw null;
+                  }
+
+                  GymMove move = (GymMove) next;
+                  // One Column node per move
+                  z61 rowModifier = i51.J(modifier, 0.0F, 8.0F, 1);
+                  bs measurePolicy = zr.a(id.c, r2.u, composer, 0);
+                  int keyHash = Long.hashCode(composer.T);
+                  mj1 locals = composer.m();
+                  z61 nodeModifier = ws0.G(composer, rowModifier);
+                  qu.c.getClass();
+                  composer.f0();
+                  if (composer.S) {
+                     composer.l();
+                  } else {
+                     composer.o0();
+                  }
+
+                  xm0.F(composer, r2.E, measurePolicy);
+                  xm0.F(composer, r2.D, locals);
+                  Integer keyHashValue = keyHash;
+                  xm0.F(composer, r2.F, keyHashValue);
+                  xm0.D(composer);
+                  xm0.F(composer, r2.C, nodeModifier);
+                  String title = number + ". " + move.getEquipment();
+                  PaletteColors rowPalette = PaletteColors.INSTANCE;
+                  ge2.b(title, null, rowPalette.getText(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                  ge2.b(move.getDetail(), null, rowPalette.getMuted(composer, 6), xm0.u(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  composer.q(true);
+                  index = number;
+               }
+
+               composer.q(false);
+               palette = PaletteColors.INSTANCE;
+               ge2.b("첫 주는 1세트부터. 12~15회를 편한 자세로 할 수 있는 가벼운 무게로 시작하고, 여유가 생기면 2세트로 늘려요. 통증이 생기면 해당 동작을 멈춰요.", null, palette.getMuted(composer, 6), xm0.u(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+               ge2.b("기구가 사용 중이면 같은 부위의 다음 동작으로 순서를 바꾸거나 걷기로 마무리해도 좋아요.", null, palette.getMuted(composer, 6), xm0.u(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+               composer.q(false);
+            } else {
+               composer.c0(-437544568);
+               composer.q(false);
+            }
+
+            // No saved starter item: show the save button. Otherwise show the added marker and a
+            // play button for that item.
+            if (item == null) {
+               composer.c0(-1122491814);
+               boolean actionsChanged = composer.i(actions);
+               boolean draftChanged = composer.i(draft);
+               Object onSave = composer.R();
+               // The single | evaluates both i calls on every pass. With ||, the second call would
+               // be skipped whenever the first is true.
+               if (actionsChanged | draftChanged || onSave == empty) {
+                  onSave = new mk0(actions, draft, (byte) 0);
+                  composer.l0(onSave);
+               }
+
+               ph0 saveClick = (ph0) onSave;
+               // Saving is allowed only when loaded, not loading, with no error and no save under
+               // way. A save of any title disables it.
+               boolean canSave = ui.getLoaded() && !ui.getLoading() && (ui.getError() == null && ui.getSavingTitle() == null);
+               ws0.a(saveClick, null, canSave, null, null, null, null, null, cq2.G(-1619179721, new wc(ui, draft, (byte) 8), composer), composer, 805306368, 506);
+               composer.q(false);
+            } else {
+               composer.c0(-437251680);
+               ge2.b("내 루틴에 추가됨 ✓", null, palette.getInk(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               boolean actionsChanged = composer.i(actions);
+               boolean itemChanged = composer.i(item);
+               Object onPlay = composer.R();
+               if (actionsChanged | itemChanged || onPlay == empty) {
+                  onPlay = new nk0(actions, item, (byte) 0);
+                  composer.l0(onPlay);
+               }
+
+               ws0.a((ph0) onPlay, null, false, null, null, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_1180341184$app(), composer, 805306368, 510);
+               composer.q(false);
+            }
+
+            // Both keys differ by one, and a single q(false) below closes whichever branch was
+            // opened.
+            String error = ui.getError();
+            if (error == null) {
+               composer.c0(-437101765);
+            } else {
+               composer.c0(-437101764);
+               ge2.b(ComponentsKt.humanError(error), null, palette.getBad(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            }
+
+            composer.q(false);
+            // This q(false) closes the group opened by c0(-438516046) in the visible branch.
+            composer.q(false);
+         } else {
+            composer.c0(-437049560);
+            composer.q(false);
+         }
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+
+   private static final nj2 expandSetsAction(da1 open$delegate) {
+      setSectionOpen(open$delegate, true);
+      return nj2.a;
+   }
+
+   private static final nj2 toggleSetsAction(da1 orderOpen$delegate) {
+      // Flips the flag, so repeated clicks alternate the list open and closed.
+      setOrderOpen(orderOpen$delegate, !isOrderOpen(orderOpen$delegate));
+      return nj2.a;
+   }
+
+   private static final nj2 orderToggleContent(da1 orderOpen$delegate, nv1 rowScope, xu $composer, int changed) {
+      rowScope.getClass();
+      boolean shouldCompose = (changed & 17) != 16;
+      int force = changed & 1;
+      yi0 composer = (yi0) $composer;
+      if (composer.U(force, shouldCompose)) {
+         String text = isOrderOpen(orderOpen$delegate) ? "운동 순서 접기 −" : "운동 순서 · 세트 보기 +";
+         ge2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+
+   private static final nj2 saveDraftAction(RoutineActions actions, RoutineDraft draft) {
+      actions.getSave().invoke(draft);
+      return nj2.a;
+   }
+
+   private static final nj2 saveStatusContent(RoutineUi ui, RoutineDraft draft, nv1 rowScope, xu $composer, int changed) {
+      rowScope.getClass();
+      boolean shouldCompose = (changed & 17) != 16;
+      int force = changed & 1;
+      yi0 composer = (yi0) $composer;
+      if (composer.U(force, shouldCompose)) {
+         // A save with this draft's title takes priority. Otherwise the label shows the add text
+         // only when loaded and not loading, and the checking text in any other case.
+         String status = xs0.d(ui.getSavingTitle(), draft.getTitle()) ? "추가 중…" : (ui.getLoaded() && !ui.getLoading() ? "이 루틴 내 목록에 추가" : "내 루틴 확인 중…");
+         ge2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+
+   private static final nj2 playItemAction(RoutineActions actions, RoutineItem item) {
+      actions.getPlay().invoke(item);
+      return nj2.a;
+   }
+
+   /**
+    * Dismissing sets the same flag to false as the confirm button does.
+    */
+   private static final nj2 clearFlagAction(da1 open$delegate) {
+      setSectionOpen(open$delegate, false);
+      return nj2.a;
+   }
+
+   // Entry points used by the generated lambda classes
+   public static da1 newOrderOpenState() {
+      return createFalseState();
+   }
+
+   public static nj2 orderToggleLabel(da1 orderOpen$delegate, nv1 rowScope, xu composer, int changed) {
+      return orderToggleContent(orderOpen$delegate, rowScope, composer, changed);
+   }
+
+   public static nj2 onDialogDismissRequest(da1 open$delegate) {
+      return clearFlagAction(open$delegate);
+   }
+
+   public static nj2 sectionContent(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs sectionScope, xu composer, int changed) {
+      return panelBody(open$delegate, visible, orderOpen$delegate, item, actions, draft, ui, sectionScope, composer, changed);
+   }
+
+   public static nj2 onDialogConfirm(da1 open$delegate) {
+      return collapseSetsAction(open$delegate);
+   }
+
+   public static nj2 onShowDialog(da1 open$delegate) {
+      return expandSetsAction(open$delegate);
+   }
+
+   public static nj2 onToggleOrder(da1 orderOpen$delegate) {
+      return toggleSetsAction(orderOpen$delegate);
+   }
+
+   public static nj2 restartGymPanel(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, xu composer, int ignoredChanged) {
+      return renderGymPanelContent(ui, actions, visible, changed, defaults, composer, ignoredChanged);
+   }
+
+   public static nj2 saveButtonLabel(RoutineUi ui, RoutineDraft draft, nv1 rowScope, xu composer, int changed) {
+      return saveStatusContent(ui, draft, rowScope, composer, changed);
+   }
+
+   public static nj2 onPlayItem(RoutineActions actions, RoutineItem item) {
+      return playItemAction(actions, item);
+   }
+
+   public static nj2 onSaveDraft(RoutineActions actions, RoutineDraft draft) {
+      return saveDraftAction(actions, draft);
+   }
+
+   public static nj2 dialogConfirmButton(da1 open$delegate, xu composer, int changed) {
+      return dismissButtonContent(open$delegate, composer, changed);
+   }
+
+   public static da1 newDialogOpenState() {
+      return createFalseFlag();
+   }
+}

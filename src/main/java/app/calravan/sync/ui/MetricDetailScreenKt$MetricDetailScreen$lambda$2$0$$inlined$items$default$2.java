@@ -1,0 +1,28 @@
+package app.calravan.sync.ui;
+
+import java.util.List;
+
+import unnamed.ai0;
+
+/**
+ * Maps a row index to that entry's key; the index must lie within the captured list, or List.get
+ * throws.
+ */
+public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2 implements ai0 {
+    final ai0 $key;
+    final List $items;
+
+    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2(ai0 key, List items) {
+        $key = key;
+        $items = items;
+    }
+
+    public final Object invoke(int index) {
+        return $key.invoke($items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+}

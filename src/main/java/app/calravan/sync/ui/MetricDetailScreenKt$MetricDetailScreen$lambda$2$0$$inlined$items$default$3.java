@@ -1,0 +1,28 @@
+package app.calravan.sync.ui;
+
+import java.util.List;
+
+import unnamed.ai0;
+
+/**
+ * Maps a row index to its content type through the captured list, which must be the same list the
+ * row count was taken from.
+ */
+public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$3 implements ai0 {
+    final ai0 $contentType;
+    final List $items;
+
+    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$3(ai0 contentType, List items) {
+        $contentType = contentType;
+        $items = items;
+    }
+
+    public final Object invoke(int index) {
+        return $contentType.invoke($items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+}

@@ -1,0 +1,142 @@
+package app.calravan.sync.ui;
+
+import java.util.List;
+
+import unnamed.ai0;
+import unnamed.bp1;
+import unnamed.ge2;
+import unnamed.gi0;
+import unnamed.i51;
+import unnamed.id;
+import unnamed.jh1;
+import unnamed.l42;
+import unnamed.lv1;
+import unnamed.mj1;
+import unnamed.mv1;
+import unnamed.nj2;
+import unnamed.ph0;
+import unnamed.qd0;
+import unnamed.qu;
+import unnamed.r2;
+import unnamed.ws0;
+import unnamed.wu;
+import unnamed.xm0;
+import unnamed.xs0;
+import unnamed.xu;
+import unnamed.yi0;
+import unnamed.z61;
+import unnamed.zw0;
+
+/**
+ * Draws one history row: the day label, the formatted amount followed by a chevron, then a
+ * divider. The whole row is clickable and selects that day.
+ */
+public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4 implements gi0 {
+    final List $items;
+    final ai0 $onChooseDay$inlined;
+    final String $day$inlined;
+    final long $color$inlined;
+    final DailyMetric $metric$inlined;
+
+    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4(List items, ai0 onChooseDay,
+            String day, long color, DailyMetric metric) {
+        $items = items;
+        $onChooseDay$inlined = onChooseDay;
+        $day$inlined = day;
+        $color$inlined = color;
+        $metric$inlined = metric;
+    }
+
+    public final void invoke(zw0 scope, int index, xu composer, int changed) {
+        int dirty;
+        // scope occupies the first flag group and index the second; each is compared only when the
+        // caller left its group at zero.
+        if ((changed & 6) == 0) {
+            dirty = changed | (((yi0) composer).g(scope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((yi0) composer).e(index) ? 32 : 16;
+        }
+        boolean render = (dirty & 0x93) != 146;
+        int skipFlag = dirty & 1;
+        yi0 composerImpl = (yi0) composer;
+        if (composerImpl.U(skipFlag, render)) {
+            jh1 entry = (jh1) $items.get(index);
+            composerImpl.c0(184912870);
+            String recordDay = (String) entry.g;
+            // History values must be Integer or null; any other Number type fails this cast.
+            Number amount = (Integer) entry.h;
+            qd0 fillWidth = l42.a;
+            // The handler is rebuilt only when onChooseDay or this row's day changes.
+            boolean inputsChanged = composerImpl.g($onChooseDay$inlined) | composerImpl.g(recordDay);
+            Object onClick = composerImpl.R();
+            if (inputsChanged || onClick == wu.a) {
+                onClick = new MetricDetailScreenKt$MetricDetailScreen$2$1$7$1$1($onChooseDay$inlined, recordDay);
+                composerImpl.l0(onClick);
+            }
+            // The click target is the full-width row, not just its text.
+            z61 rowModifier = i51.J(bp1.e(fillWidth, false, null, null, (ph0) onClick, 15), 0.0F, 12.0F, 1);
+            mv1 rowPolicy = lv1.a(id.f, r2.r, composerImpl, 6);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            mj1 locals = composerImpl.m();
+            z61 materialized = ws0.G(composerImpl, rowModifier);
+            qu.c.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.l();
+            } else {
+                composerImpl.o0();
+            }
+            xm0.F(composerImpl, r2.E, rowPolicy);
+            xm0.F(composerImpl, r2.D, locals);
+            Integer keyValue = compositeKey;
+            xm0.F(composerImpl, r2.F, keyValue);
+            xm0.D(composerImpl);
+            xm0.F(composerImpl, r2.C, materialized);
+            // The selected day is highlighted in the metric colour
+            long dayColor;
+            if (xs0.d(recordDay, $day$inlined)) {
+                composerImpl.c0(1039308272);
+                composerImpl.q(false);
+                dayColor = $color$inlined;
+            } else {
+                composerImpl.c0(1039308720);
+                dayColor = Pq.INSTANCE.getMuted(composerImpl, 6);
+                composerImpl.q(false);
+            }
+            ge2.b(recordDay, null, dayColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+                    262138);
+            String amountText;
+            // An amount that formats to null shows the no-record text, the same as a missing
+            // amount.
+            if (amount != null) {
+                int amountValue = amount.intValue();
+                amountText = $metric$inlined.format(amountValue);
+                if (amountText == null) {
+                    amountText = "기록 없음";
+                }
+            } else {
+                amountText = "기록 없음";
+            }
+            String rowText = amountText.concat("  ›");
+            Pq palette = Pq.INSTANCE;
+            ge2.b(rowText, null, palette.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 0, 0, 262138);
+            composerImpl.q(true);
+            // The divider is drawn after the row is closed, so it sits below the row rather than
+            // inside it.
+            i51.g(null, 0.0F, palette.getLine(composerImpl, 6), composerImpl, 0, 3);
+            composerImpl.q(false);
+            return;
+        }
+        composerImpl.X();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((zw0) scope, ((Number) index).intValue(), (xu) composer, ((Number) changed).intValue());
+        return nj2.a;
+    }
+}

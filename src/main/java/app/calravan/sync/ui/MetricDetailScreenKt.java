@@ -1,0 +1,725 @@
+package app.calravan.sync.ui;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ai0;
+import unnamed.bs;
+import unnamed.cq2;
+import unnamed.dd;
+import unnamed.dh1;
+import unnamed.dv1;
+import unnamed.dy0;
+import unnamed.fi0;
+import unnamed.fp0;
+import unnamed.gd;
+import unnamed.ge2;
+import unnamed.i51;
+import unnamed.id;
+import unnamed.jc;
+import unnamed.jh1;
+import unnamed.jj;
+import unnamed.jo1;
+import unnamed.l42;
+import unnamed.lv1;
+import unnamed.m6;
+import unnamed.mj1;
+import unnamed.mp1;
+import unnamed.mv1;
+import unnamed.my0;
+import unnamed.nj2;
+import unnamed.ph0;
+import unnamed.pq;
+import unnamed.pu;
+import unnamed.qd0;
+import unnamed.qq;
+import unnamed.qu;
+import unnamed.r2;
+import unnamed.rf1;
+import unnamed.sc1;
+import unnamed.sp0;
+import unnamed.tg0;
+import unnamed.tt;
+import unnamed.uc;
+import unnamed.vp0;
+import unnamed.vq;
+import unnamed.w61;
+import unnamed.ws0;
+import unnamed.wu;
+import unnamed.ww0;
+import unnamed.xg;
+import unnamed.xm0;
+import unnamed.xs0;
+import unnamed.xu;
+import unnamed.yi0;
+import unnamed.z61;
+import unnamed.za2;
+import unnamed.zj;
+import unnamed.zr;
+import unnamed.zw0;
+
+/**
+ * Screen for one daily metric on a chosen day: a header with day navigation, a summary card,
+ * optional extra sections, then a tappable per-day history list.
+ */
+public final class MetricDetailScreenKt {
+
+    /**
+     * day must be an ISO yyyy-MM-dd string, because it is parsed with LocalDate.parse below, and a
+     * malformed value throws during composition. overview and error may be null. When bit 0x100 of
+     * defaults is set, the passed onRetry is ignored and a remembered no-op is used instead.
+     */
+    public static final void MetricDetailScreen(DailyMetric metric, String day, Overview overview, boolean refreshing,
+            String error, ph0 onBack, ai0 onChooseDay, ai0 onOpenDay, ph0 onRetry, xu composer, int changed,
+            int defaults) {
+        yi0 composerImpl = (yi0) composer;
+        composerImpl.d0(-2054636728);
+        // Compose change flags, one group of bits per parameter
+        int dirty;
+        // Each parameter owns a flag group starting at bit 1 + 3 × its position, where 2 means
+        // changed and 1 unchanged. A non-zero group from the caller skips the comparison. Example:
+        // onBack is at position 5, so its group sits at shift 16 and "changed" is 2 << 16 =
+        // 131072.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.e(metric.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(day) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 of changed chooses which of the two comparisons is applied to overview.
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(overview) : composerImpl.i(overview)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(refreshing) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.g(error) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.i(onBack) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.i(onChooseDay) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.i(onOpenDay) ? 8388608 : 4194304;
+        }
+        // Bit 8 of defaults belongs to onRetry, the ninth parameter. Its flag group at shift 25 is
+        // then filled with 3, so no comparison is made for it.
+        int retryDefault = defaults & 0x100;
+        ph0 retry;
+        if (retryDefault != 0) {
+            dirty |= 0x6000000;
+            retry = onRetry;
+        } else {
+            retry = onRetry;
+            if ((changed & 0x6000000) == 0) {
+                dirty |= composerImpl.i(onRetry) ? 67108864 : 33554432;
+            }
+        }
+        if (composerImpl.U(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            zj empty = wu.a;
+            // The fallback retry is created once and reused on later passes, so the list content
+            // below is not handed a new lambda every time.
+            if (retryDefault != 0) {
+                Object cached = composerImpl.R();
+                if (cached == empty) {
+                    cached = (ph0) () -> defaultRetry();
+                    composerImpl.l0(cached);
+                }
+                retry = (ph0) cached;
+            }
+            ph0 retryAction = retry;
+            // Shifts onBack's flag group from shift 16 down to shift 4, the slot of the second
+            // argument in this call.
+            cq2.a(false, onBack, composerImpl, dirty >> 12 & 0x70, 1);
+            MetricDetailData data = MetricDetailData.Companion.from(metric, overview, day);
+            // Throws DateTimeParseException unless day is ISO-formatted. Day navigation produces
+            // the same format through LocalDate.toString.
+            LocalDate selected = LocalDate.parse(day);
+            LocalDate today = ((UiEnvironment) composerImpl.k(UiEnvironmentKt.getLocalUiEnvironment())).getToday();
+            // Holds the first overview day whose string equals day. It stays null when overview or
+            // its day list is null, or when nothing matches, and then sleep stages are not shown.
+            DayOv detailed = null;
+            if (overview != null) {
+                Iterable days = overview.getDays();
+                if (days != null) {
+                    for (Object candidate : days) {
+                        if (xs0.d(((DayOv) candidate).getDay(), day)) {
+                            detailed = (DayOv) candidate;
+                            break;
+                        }
+                    }
+                }
+            }
+            DayOv dayDetail = detailed;
+            long color;
+            // PROTEIN uses a fixed colour, while the other metrics take theirs from SyncMetric.
+            switch (metric) {
+                case STEPS:
+                    composerImpl.c0(1179078285);
+                    color = SyncMetric.INSTANCE.getSteps(composerImpl, 6);
+                    composerImpl.q(false);
+                    break;
+                case INTAKE:
+                    composerImpl.c0(1179079566);
+                    color = SyncMetric.INSTANCE.getIntake(composerImpl, 6);
+                    composerImpl.q(false);
+                    break;
+                case PROTEIN:
+                    composerImpl.c0(1179080793);
+                    composerImpl.q(false);
+                    color = jj.f(4291408639L);
+                    break;
+                case BURNED:
+                    composerImpl.c0(1179082444);
+                    color = SyncMetric.INSTANCE.getBurn(composerImpl, 6);
+                    composerImpl.q(false);
+                    break;
+                case SLEEP:
+                    composerImpl.c0(1179083885);
+                    color = SyncMetric.INSTANCE.getSleep(composerImpl, 6);
+                    composerImpl.q(false);
+                    break;
+                case EXERCISE:
+                    composerImpl.c0(1179085232);
+                    color = SyncMetric.INSTANCE.getExercise(composerImpl, 6);
+                    composerImpl.q(false);
+                    break;
+                default:
+                    composerImpl.c0(1179076806);
+                    composerImpl.q(false);
+                    jc.f();
+                    return;
+            }
+            z61 modifier = jj.V(cq2.f(l42.b, Pq.INSTANCE.getBg(composerImpl, 6), cq2.H), jj.p);
+            dh1 padding = new dh1(20.0F, 20.0F, 20.0F, 20.0F);
+            gd spacing = new gd(20.0F, new jc((byte) 1));
+            // Each mask compares one parameter's group with its "changed" value, e.g. (dirty &
+            // 0x70) == 32 for day. overview is not a key itself; its changes reach the list only
+            // through data and dayDetail.
+            boolean invalid = (dirty & 0xe) == 4 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
+                    | composerImpl.i(selected) | composerImpl.i(today) | (dirty & 0x1c00) == 2048
+                    | (0xe000 & dirty) == 16384;
+            long itemColor = color;
+            boolean inputsChanged = invalid | (0xe000000 & dirty) == 67108864 | composerImpl.f(itemColor)
+                    | composerImpl.i(data) | composerImpl.i(dayDetail) | (dirty & 0x1c00000) == 8388608
+                    | (dirty & 0x70) == 32;
+            // The list content captures every input, so it is rebuilt when any of them changes;
+            // otherwise the stored instance is reused.
+            Object content = composerImpl.R();
+            if (!inputsChanged && content != empty) {
+                retry = retryAction;
+            } else {
+                ai0 listContent = listScope -> detailItems(metric, dayDetail, data, refreshing, error, onBack,
+                        onChooseDay, selected, today, retryAction, itemColor, onOpenDay, day, (my0) listScope);
+                retry = retryAction;
+                composerImpl.l0(listContent);
+                content = listContent;
+            }
+            fp0.b(24960, 490, null, spacing, null, composerImpl, null, (ai0) content, null, modifier, padding, false);
+        } else {
+            composerImpl.X();
+        }
+        // The restart uses the same arguments, including the remembered fallback when retry was
+        // defaulted, and passes defaults unchanged.
+        mp1 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            ph0 retryParam = retry;
+            restartScope.d = (restartComposer, force) -> recompose(metric, day, overview, refreshing, error, onBack,
+                    onChooseDay, onOpenDay, retryParam, changed, defaults, (xu) restartComposer,
+                    ((Integer) force).intValue());
+        }
+    }
+
+    private static final nj2 defaultRetry() {
+        return nj2.a;
+    }
+
+    /**
+     * Items are added in a fixed order: header, summary card, day link for INTAKE and PROTEIN,
+     * sleep stages for SLEEP with a non-suspect day record, history title, then one row per
+     * history entry.
+     */
+    private static final nj2 detailItems(DailyMetric metric, DayOv detailed, MetricDetailData data,
+            boolean refreshing, String error, ph0 onBack, ai0 onChooseDay, LocalDate selected, LocalDate today,
+            ph0 onRetry, long color, ai0 onOpenDay, String day, my0 scope) {
+        fi0 header = (item, composer, changed) -> detailHeader(refreshing, error, onBack, metric, onChooseDay,
+                selected, today, onRetry, (zw0) item, (xu) composer, (Integer) changed);
+        my0.a(scope, new tt(-1906639661, true, header));
+        fi0 summary = (item, composer, changed) -> summaryCard(color, metric, data, detailed, (zw0) item,
+                (xu) composer, (Integer) changed);
+        my0.a(scope, new tt(1108959932, true, summary));
+        if (metric == DailyMetric.INTAKE || metric == DailyMetric.PROTEIN) {
+            fi0 dayLink = (item, composer, changed) -> dayButton(onOpenDay, day, (zw0) item, (xu) composer,
+                    (Integer) changed);
+            my0.a(scope, new tt(-1386654696, true, dayLink));
+        }
+        // A suspect sleep record gets no stage breakdown; the summary card note explains its
+        // exclusion instead.
+        if (metric == DailyMetric.SLEEP && detailed != null && !detailed.getSuspect()) {
+            fi0 stages = (item, composer, changed) -> sleepStages(detailed, (zw0) item, (xu) composer,
+                    (Integer) changed);
+            my0.a(scope, new tt(-1696662335, true, stages));
+        }
+        fi0 history = (item, composer, changed) -> historySection(data, color, (zw0) item, (xu) composer,
+                (Integer) changed);
+        my0.a(scope, new tt(-495043941, true, history));
+        List historyItems = pq.t0(data.getHistory());
+        ai0 key = entry -> itemKey((jh1) entry);
+        MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 contentType = MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1.INSTANCE;
+        int size = historyItems.size();
+        MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2 keyAt = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2(key,
+                historyItems);
+        MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$3 contentTypeAt = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$3(contentType,
+                historyItems);
+        MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4 rowContent = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4(historyItems,
+                onChooseDay, day, color, metric);
+        tt rowLambda = new tt(802480018, true, rowContent);
+        ((dy0) scope).a.a(size, new uc(keyAt, contentTypeAt, rowLambda, (byte) 9));
+        return nj2.a;
+    }
+
+    /**
+     * Builds a title row with back button and metric label, then a day row with previous and next
+     * buttons, then an optional progress bar and an error line with retry.
+     */
+    private static final nj2 detailHeader(boolean refreshing, String error, ph0 onBack, DailyMetric metric,
+            ai0 onChooseDay, LocalDate selected, LocalDate today, ph0 onRetry, zw0 item, xu composer, int changed) {
+        boolean render = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        yi0 composerImpl = (yi0) composer;
+        if (composerImpl.U(skipFlag, render)) {
+            xg centerVertically = r2.s;
+            dd start = id.a;
+            mv1 titlePolicy = lv1.a(start, centerVertically, composerImpl, 48);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            mj1 locals = composerImpl.m();
+            z61 titleModifier = ws0.G(composerImpl, w61.a);
+            qu.c.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.l();
+            } else {
+                composerImpl.o0();
+            }
+            pu setMeasurePolicy = r2.E;
+            xm0.F(composerImpl, setMeasurePolicy, titlePolicy);
+            pu setLocals = r2.D;
+            xm0.F(composerImpl, setLocals, locals);
+            Integer keyValue = compositeKey;
+            pu setCompositeKey = r2.F;
+            xm0.F(composerImpl, setCompositeKey, keyValue);
+            xm0.D(composerImpl);
+            pu setModifier = r2.C;
+            xm0.F(composerImpl, setModifier, titleModifier);
+            ComposableSingletons$MetricDetailScreenKt composableSingletons = ComposableSingletons$MetricDetailScreenKt.INSTANCE;
+            ws0.i(onBack, null, false, null, null, null, composableSingletons.getLambda$494707602$app(), composerImpl,
+                    805306368, 510);
+            String label = metric.getLabel();
+            Pq palette = Pq.INSTANCE;
+            ge2.b(label, null, palette.getText(composerImpl, 6), xm0.u(22), tg0.l, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composerImpl, 1597440, 0, 262058);
+            composerImpl.q(true);
+            qd0 fillWidth = l42.a;
+            mv1 datePolicy = lv1.a(start, centerVertically, composerImpl, 48);
+            int compositeKey2 = Long.hashCode(composerImpl.T);
+            mj1 locals2 = composerImpl.m();
+            z61 dateModifier = ws0.G(composerImpl, fillWidth);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.l();
+            } else {
+                composerImpl.o0();
+            }
+            xm0.F(composerImpl, setMeasurePolicy, datePolicy);
+            xm0.F(composerImpl, setLocals, locals2);
+            rf1.s(compositeKey2, composerImpl, setCompositeKey, composerImpl);
+            xm0.F(composerImpl, setModifier, dateModifier);
+            // The handler is rebuilt when onChooseDay or selected changes, so it never steps from
+            // a stale day.
+            boolean previousChanged = composerImpl.g(onChooseDay) | composerImpl.i(selected);
+            Object onPrevious = composerImpl.R();
+            zj empty = wu.a;
+            if (previousChanged || onPrevious == empty) {
+                onPrevious = (ph0) () -> navigatePreviousDay(onChooseDay, selected);
+                composerImpl.l0(onPrevious);
+            }
+            ws0.i((ph0) onPrevious, null, false, null, null, null,
+                    composableSingletons.getLambda$_1681172741$app(), composerImpl, 805306368, 510);
+            // Only month and day are shown; the year is left out.
+            ge2.b(selected.getMonthValue() + "월 " + selected.getDayOfMonth() + "일", new ww0(1.0F, true),
+                    palette.getText(composerImpl, 6), 0L, null, null, 0L, new za2(3), 0L, 0, false, 0, 0, null,
+                    composerImpl, 0, 0, 261112);
+            boolean nextChanged = composerImpl.g(onChooseDay) | composerImpl.i(selected);
+            Object onNext = composerImpl.R();
+            if (nextChanged || onNext == empty) {
+                onNext = (ph0) () -> navigateNextDay(onChooseDay, selected);
+                composerImpl.l0(onNext);
+            }
+            // Moving forward is only possible before today
+            ws0.i((ph0) onNext, null, selected.compareTo(today) < 0, null, null, null,
+                    composableSingletons.getLambda$939359076$app(), composerImpl, 805306368, 506);
+            composerImpl.q(true);
+            if (refreshing) {
+                composerImpl.c0(1670345635);
+                jo1.c(fillWidth, 0L, 0L, 0, 0.0F, composerImpl, 6);
+            } else {
+                composerImpl.c0(241153263);
+            }
+            composerImpl.q(false);
+            // The raw error goes through humanError and is shown together with a retry button
+            // bound to onRetry.
+            if (error == null) {
+                composerImpl.c0(241178124);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(241178125);
+                ge2.b(sc1.h("새 기록을 불러오지 못했어요 · ", ComponentsKt.humanError(error)), null,
+                        palette.getBad(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 0, 0, 262138);
+                ws0.i(onRetry, null, false, null, null, null, composableSingletons.getLambda$71432206$app(),
+                        composerImpl, 805306368, 510);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    /**
+     * toString yields yyyy-MM-dd, the format the screen parses. LocalDate handles month and year
+     * boundaries, so the first of a month steps to the previous month's last day. There is no
+     * lower bound.
+     */
+    private static final nj2 navigatePreviousDay(ai0 onChooseDay, LocalDate selected) {
+        String previousDay = selected.minusDays(1L).toString();
+        onChooseDay.invoke(previousDay);
+        return nj2.a;
+    }
+
+    /**
+     * This is reachable only while the next button is enabled, that is while selected is before
+     * today.
+     */
+    private static final nj2 navigateNextDay(ai0 onChooseDay, LocalDate selected) {
+        String nextDay = selected.plusDays(1L).toString();
+        onChooseDay.invoke(nextDay);
+        return nj2.a;
+    }
+
+    /**
+     * The card shows the value, goal, progress toward the goal and an explanatory note. A missing
+     * value is shown as the no-record text, never as zero.
+     */
+    private static final nj2 summaryCard(long color, DailyMetric metric, MetricDetailData data, DayOv detailed,
+            zw0 item, xu composer, int changed) {
+        boolean render = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        yi0 composerImpl = (yi0) composer;
+        if (composerImpl.U(skipFlag, render)) {
+            qd0 fillWidth = l42.a;
+            z61 cardModifier = i51.H(cq2.f(fillWidth, vq.b(0.09F, color), dv1.a(24.0F)), 22.0F);
+            bs columnPolicy = zr.a(new gd(12.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            mj1 locals = composerImpl.m();
+            z61 materialized = ws0.G(composerImpl, cardModifier);
+            qu.c.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.l();
+            } else {
+                composerImpl.o0();
+            }
+            xm0.F(composerImpl, r2.E, columnPolicy);
+            xm0.F(composerImpl, r2.D, locals);
+            Integer keyValue = compositeKey;
+            xm0.F(composerImpl, r2.F, keyValue);
+            xm0.D(composerImpl);
+            xm0.F(composerImpl, r2.C, materialized);
+            String caption = sc1.h("선택한 날 · ", metric.getLabel());
+            Pq palette = Pq.INSTANCE;
+            ge2.b(caption, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composerImpl, 0, 0, 262138);
+            Number value = data.getValue();
+            String valueText;
+            // A null value and a null result from format both fall back to the no-record text.
+            if (value == null || (valueText = metric.format(value.intValue())) == null) {
+                valueText = "기록 없음";
+            }
+            long textColor = palette.getText(composerImpl, 6);
+            long valueSize = xm0.u(32);
+            tg0 bold = tg0.l;
+            ge2.b(valueText, null, textColor, valueSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 1597440, 0, 262058);
+            Number goal = data.getGoal();
+            ge2.b(goal != null ? sc1.h("목표 ", metric.format(goal.intValue())) : "목표 미설정", null,
+                    palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 0, 0, 262138);
+            // Without a percent, the progress bar and percent label are both omitted.
+            Number percent = data.getPercent();
+            if (percent == null) {
+                composerImpl.c0(1071858938);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(1071858939);
+                int percentValue = percent.intValue();
+                // The progress lambda is keyed on the integer percent and rebuilt only when that
+                // number changes.
+                boolean percentChanged = composerImpl.e(percentValue);
+                Object progress = composerImpl.R();
+                if (percentChanged || progress == wu.a) {
+                    progress = (ph0) () -> percentFraction(percentValue);
+                    composerImpl.l0(progress);
+                }
+                jo1.b((ph0) progress, l42.d(fillWidth, 8.0F), color, palette.getLine(composerImpl, 6), 0, 0.0F, null,
+                        composerImpl, 48, 112);
+                // The label shows the unclamped percent: 130 reads as 130% while the bar stays
+                // full.
+                ge2.b(sc1.g(percentValue, "목표 대비 ", "%"), null, color, xm0.u(22), bold, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                composerImpl.q(false);
+            }
+            // Notes are checked in this order: suspect sleep, then missing value, then one note
+            // per metric. SLEEP with a normal record falls through to the last text.
+            ge2.b(metric == DailyMetric.SLEEP && detailed != null && detailed.getSuspect()
+                    ? "중복 가능성이 있는 수면 기록은 합계와 그래프에서 제외했어요."
+                    : data.getValue() == null
+                    ? "이 날짜에 확인된 기록이 없어요. 기록 없음은 0과 구분해요."
+                    : metric == DailyMetric.INTAKE
+                    ? "기록한 식사의 합계예요. 기록하지 않은 식사는 포함되지 않아요."
+                    : metric == DailyMetric.PROTEIN
+                    ? "기록한 식사의 단백질 합계예요. 음식 분석과 수동 수정 값에 따라 달라져요."
+                    : metric == DailyMetric.BURNED
+                    ? "활동과 기초 소모를 포함한 총 소모 기록이에요. 목표는 유지 열량 기준이에요."
+                    : metric == DailyMetric.STEPS
+                    ? "기기에 기록된 전체 걸음이에요. 워킹패드에서 걸은 걸음만 따로 구분되지는 않아요."
+                    : metric == DailyMetric.EXERCISE
+                    ? "기기에 기록된 중강도 이상 운동 시간이에요. 전체 운동 시간과는 다를 수 있어요."
+                    : "기기에 기록된 수면 시간이에요.", null,
+                    palette.getMuted(composerImpl, 6), xm0.u(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 24576, 0, 262122);
+            composerImpl.q(true);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    /**
+     * The result is clamped to 0..1: 45 gives 0.45, 130 gives 1.0, and -10 gives 0.0.
+     */
+    private static final float percentFraction(int percent) {
+        return sp0.j(percent / 100.0F, 0.0F, 1.0F);
+    }
+
+    /**
+     * This is added only for INTAKE and PROTEIN, and it hands the current day string to onOpenDay.
+     */
+    private static final nj2 dayButton(ai0 onOpenDay, String day, zw0 item, xu composer, int changed) {
+        boolean render = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        yi0 composerImpl = (yi0) composer;
+        if (composerImpl.U(skipFlag, render)) {
+            boolean inputsChanged = composerImpl.g(onOpenDay) | composerImpl.g(day);
+            Object onClick = composerImpl.R();
+            if (inputsChanged || onClick == wu.a) {
+                onClick = (ph0) () -> openDay(onOpenDay, day);
+                composerImpl.l0(onClick);
+            }
+            ws0.a((ph0) onClick, l42.a, false, null, null, null, null, null,
+                    ComposableSingletons$MetricDetailScreenKt.INSTANCE.getLambda$781125160$app(), composerImpl,
+                    805306416, 508);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    private static final nj2 openDay(ai0 onOpenDay, String day) {
+        onOpenDay.invoke(day);
+        return nj2.a;
+    }
+
+    /**
+     * The caller adds this only when detailed is non-null. Stages are listed in the fixed order
+     * awake, rem, light, deep.
+     */
+    private static final nj2 sleepStages(DayOv detailed, zw0 item, xu composer, int changed) {
+        pu setModifier = r2.C;
+        pu setCompositeKey = r2.F;
+        pu setLocals = r2.D;
+        pu setMeasurePolicy = r2.E;
+        boolean render = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        yi0 composerImpl = (yi0) composer;
+        if (composerImpl.U(skipFlag, render)) {
+            bs columnPolicy = zr.a(new gd(10.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            mj1 locals = composerImpl.m();
+            z61 materialized = ws0.G(composerImpl, w61.a);
+            qu.c.getClass();
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.l();
+            } else {
+                composerImpl.o0();
+            }
+            xm0.F(composerImpl, setMeasurePolicy, columnPolicy);
+            xm0.F(composerImpl, setLocals, locals);
+            xm0.F(composerImpl, setCompositeKey, compositeKey);
+            xm0.D(composerImpl);
+            xm0.F(composerImpl, setModifier, materialized);
+            ge2.b("수면 단계", null, Pq.INSTANCE.getText(composerImpl, 6), 0L, tg0.l, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composerImpl, 1572870, 0, 262074);
+            composerImpl.c0(-1189478036);
+            jh1[] stages = new jh1[4];
+            Double awake = detailed.getAwake();
+            stages[0] = new jh1("깨어 있음", awake);
+            Double rem = detailed.getRem();
+            stages[1] = new jh1("렘 수면", rem);
+            Double light = detailed.getLight();
+            stages[2] = new jh1("얕은 수면", light);
+            Double deep = detailed.getDeep();
+            stages[3] = new jh1("깊은 수면", deep);
+            for (jh1 stage : (List<jh1>) m6.I(stages)) {
+                String stageName = (String) stage.g;
+                Number minutes = (Double) stage.h;
+                qd0 fillWidth = l42.a;
+                mv1 rowPolicy = lv1.a(id.f, r2.r, composerImpl, 6);
+                int rowKey = Long.hashCode(composerImpl.T);
+                mj1 rowLocals = composerImpl.m();
+                z61 rowModifier = ws0.G(composerImpl, fillWidth);
+                qu.c.getClass();
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.l();
+                } else {
+                    composerImpl.o0();
+                }
+                xm0.F(composerImpl, setMeasurePolicy, rowPolicy);
+                xm0.F(composerImpl, setLocals, rowLocals);
+                xm0.F(composerImpl, setCompositeKey, rowKey);
+                xm0.D(composerImpl);
+                xm0.F(composerImpl, setModifier, rowModifier);
+                Pq palette = Pq.INSTANCE;
+                ge2.b(stageName, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, composerImpl, 0, 0, 262138);
+                String minutesText;
+                if (minutes != null) {
+                    double minuteValue = minutes.doubleValue();
+                    // Infinite, NaN and negative durations count as missing
+                    if (!(Math.abs(minuteValue) <= Double.MAX_VALUE) || !(minuteValue >= 0.0)) {
+                        minutes = null;
+                    }
+                    if (minutes != null) {
+                        // Minutes are truncated, not rounded, so 47.9 shows as 47.
+                        minutesText = (int) minutes.doubleValue() + "분";
+                    } else {
+                        minutesText = "기록 없음";
+                    }
+                } else {
+                    minutesText = "기록 없음";
+                }
+                ge2.b(minutesText, null, palette.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composerImpl, 0, 0, 262138);
+                composerImpl.q(true);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    /**
+     * Shows a title, then either a chart with its range caption or the empty-period message.
+     */
+    private static final nj2 historySection(MetricDetailData data, long color, zw0 item, xu composer,
+            int changed) {
+        boolean render = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        yi0 composerImpl = (yi0) composer;
+        if (composerImpl.U(skipFlag, render)) {
+            ge2.b("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), xm0.u(20), tg0.l, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
+            vp0.g(composerImpl, l42.d(w61.a, 12.0F));
+            List<jh1> history = data.getHistory();
+            // The chart is shown only when at least one day has a value
+            boolean hasValue = false;
+            if (!history.isEmpty()) {
+                for (jh1 entry : history) {
+                    if (entry.h != null) {
+                        hasValue = true;
+                        break;
+                    }
+                }
+            }
+            if (hasValue) {
+                composerImpl.c0(1063849852);
+                Iterable labelSource = data.getHistory();
+                ArrayList<String> labels = new ArrayList<>(qq.X(labelSource));
+                for (jh1 entry : (Iterable<jh1>) labelSource) {
+                    labels.add((String) entry.g);
+                }
+                Iterable valueSource = data.getHistory();
+                // values stays index-aligned with labels; a day without a value keeps a null entry
+                // instead of being dropped.
+                ArrayList<Double> values = new ArrayList<>(qq.X(valueSource));
+                for (jh1 entry : (Iterable<jh1>) valueSource) {
+                    // History values must be Integer or null, since any other Number type fails
+                    // this cast.
+                    Integer amount = (Integer) entry.h;
+                    values.add(amount != null ? Double.valueOf(amount.intValue()) : null);
+                }
+                z61 chartModifier = l42.d(l42.a, 210.0F);
+                Integer goal = data.getGoal();
+                MetricChartKt.MetricChart_FU0evQE(labels, values, color, chartModifier,
+                        goal != null ? Double.valueOf(goal.intValue()) : null, false, composerImpl, 3072, 32);
+                // history is non-empty here, because hasValue required at least one entry.
+                Object firstDay = ((jh1) pq.h0(data.getHistory())).g;
+                Object lastDay = ((jh1) pq.n0(data.getHistory())).g;
+                String goalNote = data.getGoal() != null ? "가로선은 현재 목표" : "목표 미설정";
+                ge2.b(firstDay + " ~ " + lastDay + " · " + goalNote, null, Pq.INSTANCE.getMuted(composerImpl, 6),
+                        xm0.u(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                composerImpl.q(false);
+                // This returns inside the branch after closing its group, so the empty-period text
+                // below is skipped.
+                return nj2.a;
+            }
+            composerImpl.c0(1004160548);
+            ge2.b("불러온 기간의 기록이 없어요", null, Pq.INSTANCE.getMuted(composerImpl, 6), 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
+            composerImpl.q(false);
+        } else {
+            composerImpl.X();
+        }
+        return nj2.a;
+    }
+
+    /**
+     * Rows are keyed by their day label, so a day appearing twice in history would give two rows
+     * the same key.
+     */
+    private static final Object itemKey(jh1 entry) {
+        return entry.g;
+    }
+
+    /**
+     * Re-runs the screen with the original arguments and defaults. Bit 0 is set in changed, the
+     * same bit the body passes as its first skip argument.
+     */
+    private static final nj2 recompose(DailyMetric metric, String day, Overview overview, boolean refreshing,
+            String error, ph0 onBack, ai0 onChooseDay, ai0 onOpenDay, ph0 onRetry, int changed, int defaults,
+            xu composer, int force) {
+        MetricDetailScreen(metric, day, overview, refreshing, error, onBack, onChooseDay, onOpenDay, onRetry,
+                composer, xm0.J(changed | 1), defaults);
+        return nj2.a;
+    }
+}

@@ -1,0 +1,231 @@
+package app.calravan.sync.ui;
+
+import org.json.JSONObject;
+
+import unnamed.ErrorBanner;
+import unnamed.RowItemsContent;
+import unnamed.SourcesLambda;
+import unnamed.bj2;
+import unnamed.bs;
+import unnamed.cq2;
+import unnamed.cs;
+import unnamed.gd;
+import unnamed.ge2;
+import unnamed.i51;
+import unnamed.jc;
+import unnamed.k72;
+import unnamed.mj1;
+import unnamed.my0;
+import unnamed.nj2;
+import unnamed.qu;
+import unnamed.r2;
+import unnamed.rf1;
+import unnamed.tt;
+import unnamed.w61;
+import unnamed.ws0;
+import unnamed.xm0;
+import unnamed.xs0;
+import unnamed.xu;
+import unnamed.yi0;
+import unnamed.z61;
+import unnamed.zi2;
+import unnamed.zr;
+import unnamed.zw0;
+
+public final class SourcesScreenKt {
+   /**
+    * Each of these forwards its arguments unchanged to the matching private body below; being
+    * public, they can be invoked from outside this class.
+    */
+   public static nj2 composeUnsourcedItem(SourcesUi ui, zw0 scope, xu composer, int changed) {
+      return unsourcedItemContent(ui, scope, composer, changed);
+   }
+
+   public static nj2 composeAddSourceSection(SourcesUi ui, zw0 scope, xu composer, int changed) {
+      return addSourceSectionContent(ui, scope, composer, changed);
+   }
+
+   public static nj2 composeSourceRow(SourcesUi ui, zw0 scope, int index, xu composer, int changed) {
+      return sourceRowContent(ui, scope, index, composer, changed);
+   }
+
+   public static nj2 composeUnlistedItems(SourcesUi ui, cs scope, xu composer, int changed) {
+      return unlistedItemsContent(ui, scope, composer, changed);
+   }
+
+   public static nj2 composeErrorItem(String error, zw0 scope, xu composer, int changed) {
+      return errorItemContent(error, scope, composer, changed);
+   }
+
+   /**
+    * Builds the list items in a fixed order: the first singleton item, an optional loading item,
+    * an optional error banner, one row per source, then the unlisted block and the unsourced
+    * count. getClass() on either argument throws NullPointerException on null before anything is
+    * added.
+    */
+   public static final void sourcesItems(my0 $this$sourcesItems, SourcesUi s) {
+      $this$sourcesItems.getClass();
+      s.getClass();
+      ComposableSingletons$SourcesScreenKt singletons = ComposableSingletons$SourcesScreenKt.INSTANCE;
+      my0.a($this$sourcesItems, singletons.getLambda$_292480181$app());
+      if (s.getLoading()) {
+         my0.a($this$sourcesItems, singletons.getLambda$_1937194352$app());
+      }
+
+      String error = s.getError();
+      if (error != null) {
+         ErrorBanner errorContent = new ErrorBanner(error, (byte)8);
+         my0.a($this$sourcesItems, new tt(-265257877, true, errorContent));
+      }
+
+      // One row per entry of the list, so an empty list adds no rows; rows are built lazily by
+      // index through RowItemsContent.
+      int count = s.getList().length();
+      RowItemsContent rowContent = new RowItemsContent(s, (byte)6);
+      my0.b($this$sourcesItems, count, null, new tt(-341649950, true, rowContent), 6);
+      // The unlisted block is added only when the array has at least one entry, and the unsourced
+      // line only when the count is above zero.
+      if (s.getUnlisted().length() > 0) {
+         SourcesLambda unlistedContent = new SourcesLambda(s, (byte)0);
+         my0.a($this$sourcesItems, new tt(-327025863, true, unlistedContent));
+      }
+
+      if (s.getUnsourced() > 0) {
+         SourcesLambda unsourcedContent = new SourcesLambda(s, (byte)1);
+         my0.a($this$sourcesItems, new tt(-855391464, true, unsourcedContent));
+      }
+
+   }
+
+   private static final nj2 errorItemContent(String v, zw0 $this$item, xu $composer, int $changed) {
+      $this$item.getClass();
+      yi0 composer = (yi0)$composer;
+      if (composer.U($changed & 1, ($changed & 17) != 16)) {
+         ge2.b(ComponentsKt.humanError(v), null, Pq.INSTANCE.getBad(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+
+   private static final nj2 sourceRowContent(SourcesUi ui, zw0 $this$item, int i, xu $composer, int $changed) {
+      $this$item.getClass();
+      yi0 composer = (yi0)$composer;
+      int dirty = $changed;
+      // When neither bit of 48 is set, the state of i is computed here: 32 if e(i) reports true,
+      // else 16.
+      if (($changed & 48) == 0) {
+         dirty = $changed | (composer.e(i) ? 32 : 16);
+      }
+
+      // The second argument is false only when bit 1 is clear and both 16 and 128 are set (dirty &
+      // 145 == 144), e.g. dirty 144 gives false and 160 gives true.
+      if (composer.U(dirty & 1, (dirty & 145) != 144)) {
+         JSONObject o = ui.getList().getJSONObject(i);
+         bs measurePolicy = zr.a(new gd(10.0F, new jc((byte)1)), r2.u, composer, 6);
+         int compositeKeyHash = Long.hashCode(composer.T);
+         mj1 localMap = composer.m();
+         z61 modifier = ws0.G(composer, w61.a);
+         qu.c.getClass();
+         // Column node: create or reuse it, then apply its policy, locals, key hash and modifier
+         composer.f0();
+         if (composer.S) {
+            composer.l();
+         } else {
+            composer.o0();
+         }
+
+         xm0.F(composer, r2.E, measurePolicy);
+         xm0.F(composer, r2.D, localMap);
+         Integer keyHash = compositeKeyHash;
+         xm0.F(composer, r2.F, keyHash);
+         xm0.D(composer);
+         xm0.F(composer, r2.C, modifier);
+         Pq pq = Pq.INSTANCE;
+         i51.g(null, 0.0F, pq.getLine(composer, 6), composer, 0, 3);
+         String name = o.optString("name");
+         name.getClass();
+         ge2.b(name, null, pq.getText(composer, 6), xm0.u(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+         String model = o.optString("model");
+         if (xs0.d(model, "null")) {
+            model = null;
+         }
+
+         // A model cleared above becomes an empty string, so the model line is still drawn and
+         // every row has the same number of lines.
+         if (model == null) {
+            model = "";
+         }
+
+         ge2.b(model, null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         // optInt gives 0 for missing fields, so the raw total is just the sum of both raw-row
+         // fields, e.g. hcRows 120 plus 30 gives 150.
+         int samsungRows = o.optInt("samsungRows");
+         ge2.b("원본 " + ComponentsKt.n(o.optInt("hcRows") + samsungRows) + "건 · 일별 " + ComponentsKt.n(o.optInt("dailyRows")) + "건", null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((zi2)composer.k(bj2.a)).l, composer, 0, 0, 131066);
+         String s = o.optString("dailyFrom");
+         s.getClass();
+         // A dailyFrom equal to "null", or matched by k72.Y, hides the date-range line; dailyTo is
+         // only read when dailyFrom is kept.
+         if (k72.Y(s) || s.equals("null")) {
+            s = null;
+         }
+
+         if (s == null) {
+            composer.c0(-423243438);
+         } else {
+            composer.c0(-423243437);
+            ge2.b(rf1.j(s, " ~ ", o.optString("dailyTo")), null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         }
+
+         composer.q(false);
+         composer.q(true);
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+
+   private static final nj2 addSourceSectionContent(SourcesUi ui, zw0 $this$item, xu $composer, int $changed) {
+      $this$item.getClass();
+      yi0 composer = (yi0)$composer;
+      if (composer.U($changed & 1, ($changed & 17) != 16)) {
+         ComponentsKt.Section("추가 출처", null, null, cq2.G(-148166830, new SourcesLambda(ui, (byte)2), composer), composer, 3078, 6);
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+
+   private static final nj2 unlistedItemsContent(SourcesUi ui, cs $this$item, xu $composer, int $changed) {
+      $this$item.getClass();
+      int index = 0;
+      yi0 composer = (yi0)$composer;
+      if (composer.U($changed & 1, ($changed & 17) != 16)) {
+         for(int count = ui.getUnlisted().length(); index < count; ++index) {
+            // Each entry is shown by its toString(), so numbers or nested objects appear as their
+            // JSON text rather than failing.
+            String text = ui.getUnlisted().opt(index).toString();
+            ge2.b(text, null, Pq.INSTANCE.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((zi2)composer.k(bj2.a)).l, composer, 0, 0, 131066);
+         }
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+
+   private static final nj2 unsourcedItemContent(SourcesUi ui, zw0 $this$item, xu $composer, int $changed) {
+      $this$item.getClass();
+      yi0 composer = (yi0)$composer;
+      if (composer.U($changed & 1, ($changed & 17) != 16)) {
+         ge2.b(rf1.j("출처 미확인 ", ComponentsKt.n(ui.getUnsourced()), "건"), null, Pq.INSTANCE.getWarn(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+}

@@ -1,0 +1,199 @@
+package app.calravan.sync.ui;
+
+import unnamed.DefaultPaletteFactory;
+import unnamed.PedalThemeUpdate;
+import unnamed.ThemeContentLambda;
+import unnamed.ar;
+import unnamed.cq2;
+import unnamed.cr;
+import unnamed.dv1;
+import unnamed.ei0;
+import unnamed.h51;
+import unnamed.i51;
+import unnamed.mp1;
+import unnamed.nj2;
+import unnamed.q32;
+import unnamed.qo1;
+import unnamed.tg0;
+import unnamed.u90;
+import unnamed.wq;
+import unnamed.xm0;
+import unnamed.xu;
+import unnamed.yi0;
+import unnamed.ze2;
+import unnamed.zi2;
+
+public final class ThemeKt {
+   private static final qo1 LocalSyncPalette;
+   private static final zi2 type;
+
+   /**
+    * Bits of $default mark omitted arguments: 1 for appearance, 2 for palette, 4 for typography.
+    * content is required and a null one throws NullPointerException.
+    */
+   public static final void PedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, ei0 content, xu $composer, int $changed, int $default) {
+      content.getClass();
+      yi0 composer = (yi0)$composer;
+      composer.d0(-171759555);
+      int defaultAppearance = $default & 1;
+      int dirty;
+      if (defaultAppearance != 0) {
+         dirty = $changed | 6;
+      } else if (($changed & 6) == 0) {
+         // A null appearance is compared as ordinal -1, so it never matches a real enum value.
+         dirty = (composer.e(appearance == null ? -1 : appearance.ordinal()) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         // An omitted palette always counts as unchanged (16), since it is later derived from
+         // appearance.
+         dirty |= ($default & 2) == 0 && composer.g(palette) ? 32 : 16;
+      }
+
+      int defaultTypography = $default & 4;
+      if (defaultTypography != 0) {
+         dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         dirty |= composer.g(typography) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         dirty |= composer.i(content) ? 2048 : 1024;
+      }
+
+      // 1171 covers bit 1 plus the state bits of all four arguments; the second argument is false
+      // only when every argument reports its unchanged pattern, giving 1170.
+      if (composer.U(dirty & 1, (dirty & 1171) != 1170)) {
+         composer.Z();
+         if (($changed & 1) != 0 && !composer.C()) {
+            composer.X();
+         } else {
+            // Fill in the omitted arguments
+            if (defaultAppearance != 0) {
+               // Appearance must be resolved before the palette, because an omitted palette is
+               // taken from it; an explicit null appearance with an omitted palette throws
+               // NullPointerException.
+               appearance = SyncAppearance.CURRENT;
+            }
+
+            if (($default & 2) != 0) {
+               palette = appearance.getPalette();
+            }
+
+            if (defaultTypography != 0) {
+               typography = type;
+            }
+         }
+
+         composer.r();
+         i51.e(LocalSyncPalette.a(palette), cq2.G(-1820038275, new ThemeContentLambda(palette, typography, content, (byte)8), composer), composer, 56);
+      } else {
+         composer.X();
+      }
+
+      // Lets the theme recompose later with the same arguments
+      mp1 scope = composer.v();
+      if (scope != null) {
+         // The restart captures the original $changed and $default, so omitted arguments are
+         // filled again each time rather than frozen.
+         scope.d = new PedalThemeUpdate(appearance, palette, typography, content, $changed, $default, (byte)3);
+      }
+
+   }
+
+   public static final qo1 getLocalSyncPalette() {
+      return LocalSyncPalette;
+   }
+
+   public static SyncPalette paletteFallback() {
+      return defaultPalette();
+   }
+
+   public static nj2 recomposePedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, ei0 content, int changed, int defaults, xu composer, int force) {
+      return restartPedalTheme(appearance, palette, typography, content, changed, defaults, composer, force);
+   }
+
+   public static nj2 composeThemeContent(SyncPalette palette, zi2 typography, ei0 content, xu composer, int changed) {
+      return themeContent(palette, typography, content, composer, changed);
+   }
+
+   private static final nj2 restartPedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, ei0 content, int $changed, int $default, xu $composer, int $force) {
+      // Bit 1 is set in $changed before passing it on; $force is ignored.
+      PedalTheme(appearance, palette, typography, content, $composer, xm0.J($changed | 1), $default);
+      return nj2.a;
+   }
+
+   private static final nj2 themeContent(SyncPalette palette, zi2 typography, ei0 content, xu $composer, int $changed) {
+      yi0 composer = (yi0)$composer;
+      if (composer.U($changed & 1, ($changed & 3) != 2)) {
+         h51.b(colorScheme(palette), new q32(dv1.a(12.0F), dv1.a(16.0F), dv1.a(24.0F), 17), typography, content, composer, 0);
+      } else {
+         composer.X();
+      }
+
+      return nj2.a;
+   }
+
+   /**
+    * Same palette PedalTheme uses when appearance is omitted, so the fallback and the default
+    * theme agree.
+    */
+   private static final SyncPalette defaultPalette() {
+      return SyncAppearance.CURRENT.getPalette();
+   }
+
+   /**
+    * Arguments of ar are positional. Surface2 and text each fill six slots, ink and onInk two
+    * each, and the remaining slots take fixed wq constants, so reordering silently swaps colours
+    * between slots.
+    */
+   private static final ar colorScheme(SyncPalette p) {
+      long ink = p.getInk_0d7_KjU();
+      long onInk = p.getOnInk_0d7_KjU();
+      long info = p.getInfo_0d7_KjU();
+      long info1 = p.getInfo_0d7_KjU();
+      long bg = p.getBg_0d7_KjU();
+      long text = p.getText_0d7_KjU();
+      long surface = p.getSurface_0d7_KjU();
+      long text1 = p.getText_0d7_KjU();
+      long surfaceAlt = p.getSurface2_0d7_KjU();
+      long muted = p.getMuted_0d7_KjU();
+      long surface1 = p.getSurface_0d7_KjU();
+      long surfaceAlt1 = p.getSurface2_0d7_KjU();
+      long line = p.getLine_0d7_KjU();
+      long line1 = p.getLine_0d7_KjU();
+      long bad = p.getBad_0d7_KjU();
+      long onInk1 = p.getOnInk_0d7_KjU();
+      long surfaceAlt2 = p.getSurface2_0d7_KjU();
+      long text2 = p.getText_0d7_KjU();
+      long surfaceAlt3 = p.getSurface2_0d7_KjU();
+      long text3 = p.getText_0d7_KjU();
+      long surfaceAlt4 = p.getSurface2_0d7_KjU();
+      long text4 = p.getText_0d7_KjU();
+      long surfaceAlt5 = p.getSurface2_0d7_KjU();
+      long text5 = p.getText_0d7_KjU();
+      long ink1 = p.getInk_0d7_KjU();
+      u90 localColorScheme = cr.a;
+      return new ar(ink, onInk, surfaceAlt3, text3, wq.b, info, wq.f, surfaceAlt4, text4, info1, wq.i, surfaceAlt5, text5, bg, text, surface, text1, surfaceAlt, muted, ink1, wq.c, wq.a, bad, onInk1, surfaceAlt2, text2, line, line1, wq.n, wq.q, wq.u, surface1, surfaceAlt1, wq.r, wq.s, wq.t, wq.l, wq.m, wq.d, wq.e, wq.o, wq.p, wq.g, wq.h, wq.v, wq.w, wq.j, wq.k);
+   }
+
+   static {
+      DefaultPaletteFactory paletteFactory = new DefaultPaletteFactory((byte)22);
+      LocalSyncPalette = new u90(paletteFactory, (byte)1);
+      ze2 style30 = new ze2(0L, xm0.u(30), tg0.j, xm0.t(-0.8), 0, 0L, 16777081);
+      ze2 style14 = new ze2(0L, xm0.u(14), tg0.k, 0L, 0, xm0.u(20), 16646137);
+      ze2 style20 = new ze2(0L, xm0.u(20), tg0.k, xm0.t(-0.4), 0, 0L, 16777081);
+      ze2 style16 = new ze2(0L, xm0.u(16), tg0.k, xm0.t(-0.2), 0, 0L, 16777081);
+      ze2 style15Plain = new ze2(0L, xm0.u(15), null, 0L, 0, xm0.u(21), 16646141);
+      ze2 style14Plain = new ze2(0L, xm0.u(14), null, 0L, 0, xm0.u(20), 16646141);
+      ze2 style12Plain = new ze2(0L, xm0.t(12.5), null, 0L, 0, xm0.u(17), 16646141);
+      ze2 style15 = new ze2(0L, xm0.u(15), tg0.k, 0L, 0, 0L, 16777209);
+      ze2 style12 = new ze2(0L, xm0.u(12), tg0.k, 0L, 0, 0L, 16777209);
+      tg0 weight = tg0.k;
+      // Styles are passed by position, not by variable order: style20 goes second and style14
+      // fourth. Sizes in order are 30, 20, 16, 14, 15, 14, 12.5, 15, 12 and 11.
+      type = new zi2(style30, style20, style16, style14, style15Plain, style14Plain, style12Plain, style15, style12, new ze2(0L, xm0.u(11), weight, xm0.t(0.2), 0, 0L, 16777081), 31);
+   }
+}

@@ -1,0 +1,39 @@
+package app.calravan.sync.ui;
+
+import unnamed.Function0Lambda;
+import unnamed.SaveAction;
+
+/**
+ * Holds the training callbacks. All three must be non-null, or construction throws
+ * NullPointerException.
+ */
+public final class TrainingActions {
+    public static final int $stable = 0;
+    private final Function0Lambda activate;
+    private final Function0Lambda reload;
+    private final SaveAction save;
+
+    /**
+     * The first argument becomes reload and the second becomes activate.
+     */
+    public TrainingActions(Function0Lambda function0Lambda, Function0Lambda function0Lambda2, SaveAction saveAction) {
+        function0Lambda.getClass();
+        function0Lambda2.getClass();
+        saveAction.getClass();
+        this.reload = function0Lambda;
+        this.activate = function0Lambda2;
+        this.save = saveAction;
+    }
+
+    public final Function0Lambda getActivate() {
+        return this.activate;
+    }
+
+    public final Function0Lambda getReload() {
+        return this.reload;
+    }
+
+    public final SaveAction getSave() {
+        return this.save;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class UpdateBlock implements ei0 {
+    public final int changedFlags;
+    public final long seed;
+    public final z61 shape;
+    public final gh1 scope;
+    public final String title;
+
+    public UpdateBlock(gh1 scope, String title, z61 shape, long seed, int changedFlags) {
+        this.scope = scope;
+        this.title = title;
+        this.shape = shape;
+        this.seed = seed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        xu composer = (xu) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in changedFlags before xm0.J, and the captured values are forwarded
+        // to go0.b. The Integer argument is only null-checked; the call always returns nj2.a.
+        int flags = xm0.J(this.changedFlags | 1);
+        go0.b(this.scope, this.title, this.shape, this.seed, composer, flags);
+        return nj2.a;
+    }
+}
