@@ -16,7 +16,7 @@ data class Briefing(
     val model: String?,
     val headline: String?,
     val tone: String?,
-    val points: List<LabeledValue>,
+    val points: List<LabeledValue<String, String>>,
     val todo: List<String>,
     val note: String?,
     val readinessScore: Int?,

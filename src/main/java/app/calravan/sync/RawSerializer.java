@@ -34,7 +34,7 @@ import unnamed.MapUtils;
 import unnamed.ObjectUtils;
 import unnamed.OnDaySelected;
 import unnamed.Selector;
-import unnamed.Sequence;
+import kotlin.sequences.Sequence;
 import unnamed.SequenceUtils;
 import unnamed.StringUtils;
 import unnamed.UiLayouts;

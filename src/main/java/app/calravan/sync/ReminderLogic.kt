@@ -67,7 +67,7 @@ object ReminderLogic {
             val dow = DOW_KO[dl.dayOfWeek.value - 1]
             return Reminder(
                 ReminderKind.REPAIR, "🛡️ 스트릭 복구 기회",
-                "지난주 목표까지 1회 남았어요 — $dow요일 ${dl.hour}시 전에 타면 이어져요",
+                "지난주 목표까지 1회 남았어요 — ${dow}요일 ${dl.hour}시 전에 타면 이어져요",
                 next,
             )
         }

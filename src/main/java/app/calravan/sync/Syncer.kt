@@ -3,11 +3,11 @@ package app.calravan.sync
 import android.content.Context
 import unnamed.aq2
 import unnamed.ee1
-import unnamed.fj1
+import androidx.work.PeriodicWorkRequest as fj1
 import unnamed.lw
 import unnamed.nb1
 import unnamed.pq
-import unnamed.qb1
+import androidx.work.NetworkType as qb1
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -53,11 +53,11 @@ class WeightCoachStore(private val context: Context) {
 
   fun cached() = WeightCoachUi(
     active = sp.getBoolean("active", false),
-    targetKg = sp.getFloat("target", 59f).toDouble(),
+    target = sp.getFloat("target", 59f).toDouble(),
     note = sp.getString("note", null),
     generatedAt = sp.getLong("generated", 0L),
     notificationMode = sp.getInt("mode", 0),
-    notificationsAllowed = Reminders.canPost(context)
+    notificationAllowed = Reminders.canPost(context)
   )
 
   fun mode(value: Int) {
@@ -98,7 +98,7 @@ class WeightCoachStore(private val context: Context) {
         o.optDouble("smm_kg").takeIf(Double::isFinite),
         o.optDouble("pbf_pct").takeIf(Double::isFinite))
     }.distinctBy { it.day }.filter { it.day <= LocalDate.now().toString() }.sortedBy { it.day }
-    var ui = cached().copy(startWeightKg = start, weightHistory = history)
+    var ui = cached().copy(start = start, points = history)
     if (!active) return ui
     val now = System.currentTimeMillis()
     val today = LocalDate.now().toString()

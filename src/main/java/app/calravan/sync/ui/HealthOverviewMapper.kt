@@ -2,6 +2,8 @@ package app.calravan.sync.ui
 
 import org.json.JSONArray
 import org.json.JSONObject
+import app.calravan.sync.ui.HealthOverviewMapperKt.monthly
+import app.calravan.sync.ui.HealthOverviewMapperKt.weekly
 
 /**
  * 건강 개요 JSON → [Overview] 매핑.
@@ -38,8 +40,8 @@ object HealthOverviewMapper {
                     suspect = slp?.optBoolean("suspect") ?: false,
                     bed = if (slp == null || slp.isNull("bed")) null else slp.optString("bed"),
                     wake = if (slp == null || slp.isNull("wake")) null else slp.optString("wake"),
-                    mealKcal = d.optJSONObject("food")?.optDoubleOrNull("kcal"),
-                    proteinG = d.optJSONObject("food")?.optDoubleOrNull("proteinG"),
+                    kcal = d.optJSONObject("food")?.optDoubleOrNull("kcal"),
+                    protein = d.optJSONObject("food")?.optDoubleOrNull("proteinG"),
                     routineDone = d.optJSONObject("routine")?.optInt("done"),
                     routineTotal = d.optJSONObject("routine")?.optInt("total"),
                     burnedKcal = d.optDoubleOrNull("burnedKcal"),
@@ -52,12 +54,12 @@ object HealthOverviewMapper {
         val avg = obj.getJSONObject("avg")
         val overview = Overview(
             days = days,
-            sleepAvgMin = avg.optDoubleOrNull("sleepMin")?.toInt(),
-            stepsAvg = avg.optDoubleOrNull("steps")?.toInt(),
+            avgSleep = avg.optDoubleOrNull("sleepMin")?.toInt(),
+            avgSteps = avg.optDoubleOrNull("steps")?.toInt(),
             stepsGoal = goals.optInt("steps", 6000),
-            sleepGoalMin = goals.optInt("sleepMin", 450),
+            sleepGoal = goals.optInt("sleepMin", 450),
             bedBefore = goals.optString("bedBefore", "23:30"),
-            hrToday = buildList {
+            hr = buildList {
                 // A missing hrToday yields an empty list; inside an entry, a missing h becomes 0
                 // and a missing bpm, lo or hi becomes NaN.
                 hrToday?.let { arr ->
@@ -67,19 +69,19 @@ object HealthOverviewMapper {
                     }
                 }
             },
-            mealKcalToday = obj.optJSONObject("nutrition")?.optDoubleOrNull("kcal_rest"),
-            proteinTodayG = obj.optJSONObject("nutrition")?.optDoubleOrNull("protein_g"),
+            kcalTarget = obj.optJSONObject("nutrition")?.optDoubleOrNull("kcal_rest"),
+            proteinTarget = obj.optJSONObject("nutrition")?.optDoubleOrNull("protein_g"),
             hrDay = obj.optString("hrDay"),
-            unit = "일",
-            burnGoalKcal = goals.optDoubleOrNull("burnedKcal")?.toInt(),
+            bucket = "일",
+            burnedGoalKcal = goals.optDoubleOrNull("burnedKcal")?.toInt(),
             exerciseGoalMin = goals.optInt("exerciseMin", 30),
         )
         // 긴 구간은 막대가 너무 많아지므로 주별·월별로 축약한다.
         return when {
             // The 400 check must come first, e.g. 450 days become monthly bars, 90 become weekly,
             // and 62 stay daily.
-            overview.days.size > 400 -> overview.copy(days = monthly(overview.days), unit = "달")
-            overview.days.size > 62 -> overview.copy(days = weekly(overview.days), unit = "주")
+            overview.days.size > 400 -> overview.copy(days = monthly(overview.days), bucket = "달")
+            overview.days.size > 62 -> overview.copy(days = weekly(overview.days), bucket = "주")
             else -> overview
         }
     }

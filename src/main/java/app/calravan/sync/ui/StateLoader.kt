@@ -74,7 +74,7 @@ object StateLoader {
         val c = if (installed) cl0.a(dl0.a, ctx) else null
         // With no client the granted set is empty, so every row shows not granted and all
         // permission counts are 0.
-        val granted = c?.b()?.e() ?: emptySet<String>()
+        val granted = c?.permissionController?.getGrantedPermissions() ?: emptySet<String>()
         // Falls back to RawTypes.ALL both when there is no client and when available() returns
         // null, so rows are always listed.
         val types = (if (c != null) RawTypes.available(c) else null) ?: RawTypes.ALL
@@ -85,11 +85,11 @@ object StateLoader {
             val b = prefs.backfill(rt.name)
             // A null backfill entry gives backfillKnown false, uploaded 0 and oldest null.
             RawTypeRow(
-                type = rt.name,
+                name = rt.name,
                 label = TYPE_LABELS[rt.name] ?: rt.name,
                 granted = rt.permission in granted,
-                backfillKnown = b != null,
-                backfillDone = b?.done == true,
+                started = b != null,
+                done = b?.done == true,
                 uploaded = b?.uploaded ?: 0L,
                 oldest = b?.oldest,
             )
@@ -97,36 +97,36 @@ object StateLoader {
         // bgGranted counts granted rows (raw types), while grantedCount counts
         // HealthWriter.PERMISSIONS; the two can differ.
         return UiState(
-            configured = prefs.configured,
-            server = prefs.serverUrl,
+            serverOk = prefs.configured,
+            serverUrl = prefs.serverUrl,
             email = prefs.email,
             authFailed = prefs.authFailed,
-            hcInstalled = installed,
-            hcHasAllAccess = available == 2,
-            grantedCount = HealthWriter.PERMISSIONS.count { it in granted },
-            reqCount = HealthWriter.PERMISSIONS.size,
-            bgGranted = rows.count { it.granted },
-            typeCount = rows.size,
-            bgPerm = "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND" in granted,
-            historyPerm = "android.permission.health.READ_HEALTH_DATA_HISTORY" in granted,
-            routePerm = "android.permission.health.READ_EXERCISE_ROUTES" in granted,
+            hcAvailable = installed,
+            hcNeedsUpdate = available == 2,
+            writeGranted = HealthWriter.PERMISSIONS.count { it in granted },
+            writeTotal = HealthWriter.PERMISSIONS.size,
+            readGranted = rows.count { it.granted },
+            readTotal = rows.size,
+            background = "android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND" in granted,
+            history = "android.permission.health.READ_HEALTH_DATA_HISTORY" in granted,
+            routes = "android.permission.health.READ_EXERCISE_ROUTES" in granted,
             batteryOk = (ctx.getSystemService(Context.POWER_SERVICE) as PowerManager)
                 .isIgnoringBatteryOptimizations(ctx.packageName),
-            canPost = Reminders.canPost(ctx),
+            notifyOk = Reminders.canPost(ctx),
             remindersOn = prefs.remindersOn,
-            done = prefs.reminderState.lastNotifiedDay == today,
+            reminderSentToday = prefs.reminderState.lastNotifiedDay == today,
             autoSync = prefs.autoSync,
             lastSync = prefs.lastSync,
-            syncedCount = prefs.syncedCount,
+            syncedRides = prefs.syncedCount,
             lastError = prefs.lastError,
-            healthLastUpload = prefs.healthLastUpload,
-            healthLastSummary = prefs.healthLastSummary,
-            quotaToday = if (prefs.rawDay == today) prefs.rawDayUsed else 0,
-            quotaCap = 30000,
+            dailyLast = prefs.healthLastUpload,
+            dailySummary = prefs.healthLastSummary,
+            rawDayUsed = if (prefs.rawDay == today) prefs.rawDayUsed else 0,
+            rawBudget = 30000,
             rawLastRun = prefs.rawLastRun,
-            rawLastSummary = prefs.rawLastSummary,
+            rawSummary = prefs.rawLastSummary,
             rawTypes = rows,
-            logLines = prefs.logText.lines().filter { it.isNotBlank() },
+            log = prefs.logText.lines().filter { it.isNotBlank() },
         )
     }
 }

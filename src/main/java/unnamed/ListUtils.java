@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.collections.CollectionsKt, under the names and argument orders the app calls. */
+public final class ListUtils {
+    private ListUtils() {}
+
+    public static <T> List<T> plus(Collection<? extends T> a, Iterable<? extends T> b) {
+        return CollectionsKt.plus(a, b);
+    }
+
+    /** chunked(items, size). */
+    public static <T> List<List<T>> c0(Iterable<? extends T> items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+
+    /** first(list). */
+    public static <T> T h0(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** average() of doubles. */
+    public static double b0(Iterable<Double> items) {
+        return CollectionsKt.averageOfDouble(items);
+    }
+
+    public static <T> List<T> take(int n, Iterable<? extends T> items) {
+        return CollectionsKt.take(items, n);
+    }
+
+    /** joinToString; R8 dropped limit and truncated, the mask keeps the real bits (set = default). */
+    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+}

@@ -1,0 +1,212 @@
+package app.calravan.sync
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.widget.TextView
+import androidx.health.connect.client.records.DistanceRecord
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.NutritionRecord
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.time.TimeRangeFilter
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import kotlin.reflect.KClass
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.healthconnect.ShadowHealthConnectClient
+
+@RunWith(RobolectricTestRunner::class)
+class SyncJobsTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val server = StandInServer()
+    private lateinit var prefs: Prefs
+    private val hc get() = ShadowHealthConnectClient.client(context)
+    private val nm get() = context.getSystemService(NotificationManager::class.java)
+
+    @Before
+    fun pair() {
+        prefs = server.pair(context)
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private fun api(method: String, path: String, body: JSONObject? = null) = server.call(method, path, body, prefs.token)
+
+    private fun runSyncWorker(): ListenableWorker.Result =
+        runBlocking { TestListenableWorkerBuilder<SyncWorker>(context).build().doWork() }
+
+    private fun <T : Record> records(klass: KClass<T>): List<T> = runBlocking {
+        hc.readRecords(ReadRecordsRequest(klass, TimeRangeFilter.between(Instant.EPOCH, Instant.now().plusSeconds(86_400)))).records
+    }
+
+    @Test
+    fun rideOnTheServerEndsInHealthConnectAndIsMarkedSynced() {
+        val start = System.currentTimeMillis() - 2 * 3_600_000L
+        server.call("POST", "/web/rides", JSONObject().put("id", "ride-1").put("start", start)
+            .put("end", start + 1_800_000).put("moving", 1_750).put("distance", 12_340).put("kcal", 260)
+            .put("device", "Acme Bike").put("routineName", "인터벌").put("avgSpeed", 24.5)
+            .put("samples", JSONArray("[[0,20,80,150,120],[600,26,88,190,138],[1200,24,84,170,131]]")))
+
+        assertEquals(ListenableWorker.Result.success(), runSyncWorker())
+
+        val session = records(ExerciseSessionRecord::class).single()
+        assertEquals("실내 사이클 · 인터벌", session.title)
+        assertEquals(12_340.0, records(DistanceRecord::class).single().distance.inMeters, 0.01)
+        assertEquals(0, api("GET", "/api/rides/pending-hc").getJSONArray("rides").length())
+        assertEquals(1, prefs.syncedCount)
+    }
+
+    @Test
+    fun dailyHealthConnectRowsReachTheServer() {
+        val day = LocalDate.now().minusDays(1)
+        val at = day.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant()
+        runBlocking {
+            hc.insertRecords(listOf(StepsRecord(at, ZoneOffset.UTC, at.plusSeconds(3600), ZoneOffset.UTC, 4_321,
+                Metadata.manualEntry())))
+        }
+
+        runSyncWorker()
+
+        val days = api("GET", "/api/health/overview?days=3").getJSONArray("days")
+        val row = (0 until days.length()).map { days.getJSONObject(it) }.single { it.getString("day") == day.toString() }
+        assertEquals(4_321, row.getInt("steps"))
+        assertTrue(prefs.healthBackfillDone)
+    }
+
+    @Test
+    fun rawArchiveUploadsEveryRecordAndCountsItInTheInventory() {
+        val at = Instant.now().minusSeconds(86_400)
+        runBlocking {
+            hc.insertRecords(listOf(StepsRecord(at, ZoneOffset.UTC, at.plusSeconds(600), ZoneOffset.UTC, 800,
+                Metadata.manualEntry())))
+        }
+
+        runSyncWorker()
+
+        val types = api("GET", "/api/hc/inventory").getJSONArray("types")
+        val steps = (0 until types.length()).map { types.getJSONObject(it) }.single { it.getString("type") == "StepsRecord" }
+        assertEquals(1, steps.getInt("n"))
+        assertTrue(prefs.rawDayUsed >= 1)
+        assertTrue(prefs.backfill("StepsRecord")!!.uploaded >= 1)
+    }
+
+    @Test
+    fun foodOnTheServerBecomesANutritionRecordAndLeavesWithItsDeletion() {
+        val photo = runBlocking { Api.of(prefs).foodText("점심 김치찌개, 밥") }.single()
+
+        runSyncWorker()
+        val record = records(NutritionRecord::class).single()
+        assertEquals("photo:${photo.id}", record.metadata.clientRecordId)
+        assertEquals(photo.kcal!!, record.energy!!.inKilocalories, 0.5)
+        assertEquals(0, api("GET", "/api/photos/pending-hc").getJSONArray("photos").length())
+
+        runBlocking { Api.of(prefs).deletePhoto(photo.id) }
+        runSyncWorker()
+        assertEquals(0, records(NutritionRecord::class).size)
+    }
+
+    @Test
+    fun rideReminderIsPostedAtMostOnceADay() {
+        val deadline = System.currentTimeMillis() + 86_400_000L
+        server.call("PUT", "/web/kv/habit", JSONObject().put("repairDeadline", deadline))
+
+        runBlocking { Reminders.check(context); Reminders.check(context) }
+
+        val now = LocalTime.now()
+        val inWindow = now >= LocalTime.of(8, 0) && now <= LocalTime.of(21, 30)
+        val shown = shadowOf(nm).allNotifications.filter { it.extras.getString("android.title") == "🛡️ 스트릭 복구 기회" }
+        assertEquals(if (inWindow) 1 else 0, shown.size)
+        assertEquals(if (inWindow) LocalDate.now().toString() else null, prefs.reminderState.lastNotifiedDay)
+    }
+
+    @Test
+    fun morningBriefIsPostedOnceFromSevenOn() {
+        runSyncWorker()
+        runSyncWorker()
+
+        val shown = shadowOf(nm).allNotifications.filter { it.channelId == "daily-briefing" }
+        assertEquals(if (LocalTime.now().hour >= 7) 1 else 0, shown.size)
+    }
+
+    @Test
+    fun streakNudgeComesInTheEveningWhenTodayIsEmpty() {
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        api("POST", "/api/life/log", JSONObject().put("entries", JSONArray().put(
+            JSONObject().put("logged_on", yesterday).put("domain", "life").put("metric", "note").put("value", "메모"))))
+
+        runBlocking { StreakNotifier.maybeNotify(context); StreakNotifier.maybeNotify(context) }
+
+        val shown = shadowOf(nm).allNotifications.filter { it.channelId == "streak" }
+        assertEquals(if (LocalTime.now().hour >= 19) 1 else 0, shown.size)
+    }
+
+    @Test
+    fun weightCoachWorkerPostsTheCoachNoteInAnOpenSlot() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val store = WeightCoachStore(context)
+        runBlocking { store.setActive(true) }
+        store.mode(2)
+        val scheduled = WorkManager.getInstance(context).getWorkInfosForUniqueWork("weight-coach").get()
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.single().state)
+
+        runBlocking { TestListenableWorkerBuilder<WeightCoachWorker>(context).build().doWork() }
+
+        val open = WeightCoachLogic.slot(LocalTime.now().hour, 2) != null
+        val shown = shadowOf(nm).allNotifications.filter { it.channelId == "weight-coach" }
+        assertEquals(if (open) 1 else 0, shown.size)
+        if (open) assertTrue(shown.single().extras.getCharSequence("android.text").toString().startsWith("「감량 코치 피드백 요청"))
+    }
+
+    @Test
+    fun todayWidgetShowsTheStreakAndTheBrief() {
+        api("POST", "/api/life/log", JSONObject().put("entries", JSONArray().put(
+            JSONObject().put("logged_on", LocalDate.now().toString()).put("domain", "life").put("metric", "note").put("value", "메모"))))
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        val id = widgets.createWidget(TodayWidget::class.java, R.layout.widget_today)
+
+        runBlocking { WidgetData.refresh(context) }
+
+        val view = widgets.getViewFor(id)
+        assertEquals("🔥 1", view.findViewById<TextView>(R.id.flame).text.toString())
+        assertEquals(Briefing.parse(api("GET", "/api/briefing")).headline, view.findViewById<TextView>(R.id.headline).text.toString())
+    }
+
+    @Test
+    fun autoSyncSchedulesAndCancelsThePeriodicWork() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val wm = WorkManager.getInstance(context)
+
+        Syncer.schedule(context, true)
+        val info = wm.getWorkInfosForUniqueWork("pedal-sync").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(androidx.work.NetworkType.CONNECTED, info.constraints.requiredNetworkType)
+
+        Syncer.schedule(context, false)
+        assertEquals(WorkInfo.State.CANCELLED, wm.getWorkInfosForUniqueWork("pedal-sync").get().single().state)
+    }
+}
