@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Composer (renamed). */
+public interface UiComposer extends Composer {}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** ColorKt: f = Color(argb). */
+object jj {
+    fun f(argb: Long): Color = Color(argb)
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Composer (R8 name). */
+public interface xu extends Composer {}
