@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.Modifier;
+import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections.CollectionsKt list builders. */
+/** kotlin.collections list builders, and (a) material3 AlertDialog, which R8 merged into the same class. */
 public final class CollectionUtils {
     private CollectionUtils() {}
 
@@ -14,5 +17,25 @@ public final class CollectionUtils {
 
     public static <T> List<T> singletonList(T item) {
         return CollectionsKt.listOf(item);
+    }
+
+    private static final Method ALERT_DIALOG = Reflect.method(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0");
+
+    /**
+     * AlertDialog with the arguments R8 kept (icon and tonalElevation removed, and the always-zero
+     * $changed1); $changed and $default are the caller's.
+     */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            Modifier modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title,
+            kotlin.jvm.functions.Function2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        try {
+            ALERT_DIALOG.invoke(null, onDismissRequest, confirmButton, modifier == null ? null : ModifierChain.unwrap(modifier),
+                    dismissButton, null, title, text, shape, containerColor, iconContentColor, titleContentColor,
+                    textContentColor, 0f, properties, composer, changed, 0, defaults | (1 << 4) | (1 << 12));
+        } catch (ReflectiveOperationException e) {
+            throw Reflect.rethrow(e);
+        }
     }
 }

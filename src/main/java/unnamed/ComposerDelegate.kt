@@ -84,10 +84,10 @@ abstract class ComposerDelegate(val real: androidx.compose.runtime.Composer) :
     // remember, locals
     fun R(): Any? = real.rememberedValue()
     fun l0(value: Any?) = real.updateRememberedValue(value)
-    fun m(): CompositionLocalMap = real.currentCompositionLocalMap
-    fun currentCompositionLocals(): CompositionLocalMap = real.currentCompositionLocalMap
-    fun currentLocals(): CompositionLocalMap = real.currentCompositionLocalMap
-    fun currentCompositionLocalMap(): CompositionLocalMap = real.currentCompositionLocalMap
+    fun m(): CompositionLocals = CompositionLocals(real.currentCompositionLocalMap)
+    fun currentCompositionLocals(): CompositionLocals = m()
+    fun currentLocals(): CompositionLocals = m()
+    fun currentCompositionLocalMap(): CompositionLocals = m()
     fun <T> k(local: CompositionLocal<T>): T = real.consume(local)
 
     /** Registers [scope]'s block (set after endRestartGroup returns) with the runtime's scope. */

@@ -11,7 +11,7 @@ public class ComposerImpl extends ComposerDelegate {
     public long T;
     public long compositeKeyHash;
     public long compoundKeyHash;
-    public androidx.compose.runtime.CompositionLocalMap currentLocalMap;
+    public CompositionLocals currentLocalMap;
 
     ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
@@ -32,6 +32,6 @@ public class ComposerImpl extends ComposerDelegate {
     protected void refresh() {
         S = inserting = getReal().getInserting();
         T = compositeKeyHash = compoundKeyHash = getReal().getCompositeKeyHashCode();
-        currentLocalMap = getReal().getCurrentCompositionLocalMap();
+        currentLocalMap = new CompositionLocals(getReal().getCurrentCompositionLocalMap());
     }
 }

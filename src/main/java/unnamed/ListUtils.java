@@ -13,6 +13,12 @@ public final class ListUtils {
         return CollectionsKt.plus(a, b);
     }
 
+    /** joinToString (R8 name). */
+    public static <T> String m0(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
     /** chunked(items, size). */
     public static <T> List<List<T>> c0(Iterable<? extends T> items, int size) {
         return CollectionsKt.chunked(items, size);

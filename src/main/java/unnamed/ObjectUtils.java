@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics.areEqual. */
+/** Intrinsics.areEqual, and ClipKt.clip. */
 public final class ObjectUtils {
     private ObjectUtils() {}
 
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    public static WeightModifier clip(Modifier modifier, Shape shape) {
+        return ModifierChain.of(ClipKt.clip(ModifierChain.unwrap(modifier), shape));
     }
 }

@@ -11,7 +11,17 @@ public final class StringUtils {
         return StringsKt.isBlank(s);
     }
 
+    /** isBlank (R8 name). */
+    public static boolean Y(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
     public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    /** trim (R8 name). */
+    public static CharSequence h0(CharSequence s) {
         return StringsKt.trim(s);
     }
 
@@ -24,11 +34,25 @@ public final class StringUtils {
         return StringsKt.take(s, n);
     }
 
+    /** The characters of [s] as an Iterable. */
+    public static Iterable<Character> R(CharSequence s) {
+        return StringsKt.asIterable(s);
+    }
+
     public static List<String> lines(CharSequence s) {
         return StringsKt.lines(s);
     }
 
     public static int lastIndexOf(CharSequence s, char c) {
         return StringsKt.lastIndexOf(s, c, StringsKt.getLastIndex(s), false);
+    }
+
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    /** substringBefore(s, delimiter), the whole string when the delimiter is missing. */
+    public static String substringBefore(String s, String delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
     }
 }

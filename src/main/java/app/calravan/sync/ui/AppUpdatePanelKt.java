@@ -164,7 +164,7 @@ public final class AppUpdatePanelKt {
          composer.q(false);
          // Closes the row node opened above. It must stay after the last button.
          composer.q(true);
-         ComposeText.text("설치 화면에서 확인하면 업데이트돼요. 앱 데이터는 유지돼요.", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles)composer.k(LocalTypography.local)).noteStyle, composer, 6, 0, 131066);
+         ComposeText.text("설치 화면에서 확인하면 업데이트돼요. 앱 데이터는 유지돼요.", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyStyles.of(composer.k(LocalTypography.local)).noteStyle, composer, 6, 0, 131066);
       } else {
          composer.X();
       }

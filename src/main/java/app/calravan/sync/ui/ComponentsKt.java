@@ -22,12 +22,12 @@ import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSlots;
-import unnamed.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import unnamed.CompositionLocals;
 import unnamed.ContentUpdate;
 import unnamed.DotBox;
 import unnamed.DotUpdate;
-import unnamed.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import unnamed.EmptyMarker;
 import unnamed.FillModifier;
 import unnamed.FontWeights;
@@ -36,7 +36,7 @@ import unnamed.Function0Lambda;
 import unnamed.LoadingIndicator;
 import unnamed.LocalTypography;
 import unnamed.MathUtils;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.NodeSetter;
@@ -54,8 +54,8 @@ import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.SpacerLayout;
 import unnamed.StringUtils;
-import unnamed.TextFieldColors;
-import unnamed.TextStyle;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ToggleClick;
 import unnamed.ToggleColors;
 import unnamed.ToggleRowUpdate;
@@ -218,13 +218,13 @@ public final class ComponentsKt {
             CompositionLocal typography = LocalTypography.INSTANCE;
             // dirty & 0x38e forwards the title slot (0xe) and the color slot (0x380) to the text
             // call.
-            ComposeText.text(title, weight, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composerImpl.consume(typography)).bodyLarge, composerImpl, dirty & 0x38e, 0, 131064);
+            ComposeText.text(title, weight, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyStyles.of(composerImpl.consume(typography)).bodyLarge, composerImpl, dirty & 0x38e, 0, 131064);
             // Each branch opens exactly one differently keyed replace group, and the
             // endGroup(false) below closes it. Going from having a subtitle to not having one
             // therefore replaces only this slot.
             if (shownSubtitle != null) {
                 composerImpl.startReplaceGroup(-1748490849);
-                TextStyle subtitleStyle = ((TypographyStyles) composerImpl.consume(typography)).bodySmall;
+                TextStyle subtitleStyle = TypographyStyles.of(composerImpl.consume(typography)).bodySmall;
                 long muted = Pq.INSTANCE.getMuted(composerImpl, 6);
                 // dirty >> 3 & 0xe moves the subtitle slot (0x70) into the first slot of the text
                 // call. For example, 0x20 becomes 0x4.
@@ -298,10 +298,10 @@ public final class ComponentsKt {
             ComposeNodeUpdater.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocal typography = LocalTypography.INSTANCE;
-            TextStyle labelStyle = ((TypographyStyles) composerImpl.consume(typography)).labelMedium;
+            TextStyle labelStyle = TypographyStyles.of(composerImpl.consume(typography)).labelMedium;
             Pq pq = Pq.INSTANCE;
             ComposeText.text(title, weight, pq.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0, 131064);
-            TextStyle valueStyle = ((TypographyStyles) composerImpl.consume(typography)).labelMedium;
+            TextStyle valueStyle = TypographyStyles.of(composerImpl.consume(typography)).labelMedium;
             int shifted = dirty >> 3;
             ComposeText.text(mutedText, null, pq.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl,
                     shifted & 0xe, 0, 131066);
@@ -312,7 +312,7 @@ public final class ComponentsKt {
             // the remembered progress provider is rebuilt only when the fraction changed
             boolean fractionChanged = (dirty & 0x380) == 256;
             Object progress = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // The empty marker covers the first composition, when no provider has been stored yet.
             if (fractionChanged || progress == empty) {
                 progress = new FractionFunction(fraction, (byte) 0);
@@ -383,7 +383,7 @@ public final class ComponentsKt {
             ModifierChain background = ColorTokens.background(ObjectUtils.clip(ModifierCompanion.INSTANCE, Shapes.DEFAULT), ColorUtils.withAlpha(0.14F, color), ColorTokens.RECTANGLE_SHAPE);
             // dirty << 3 & 0x380 moves the color slot from 0x30 to the text call's third slot. For
             // example, 0x20 becomes 0x100.
-            ComposeText.text(text, UiLayouts.paddingSymmetric(background, 9.0F, 3.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((TypographyStyles) composerImpl.consume(LocalTypography.INSTANCE)).labelSmall, composerImpl, dirty & 0xe | dirty << 3 & 0x380, 24576, 114680);
+            ComposeText.text(text, UiLayouts.paddingSymmetric(background, 9.0F, 3.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TypographyStyles.of(composerImpl.consume(LocalTypography.INSTANCE)).labelSmall, composerImpl, dirty & 0xe | dirty << 3 & 0x380, 24576, 114680);
         } else {
             composerImpl.skipCurrentGroup();
         }
@@ -485,12 +485,12 @@ public final class ComponentsKt {
             NodeUpdates.applyCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             CompositionLocal typography = LocalTypography.INSTANCE;
-            TextStyle titleStyle = ((TypographyStyles) composerImpl.consume(typography)).headlineSmall;
+            TextStyle titleStyle = TypographyStyles.of(composerImpl.consume(typography)).headlineSmall;
             Pq pq = Pq.INSTANCE;
             ComposeText.text(title, null, pq.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe, 0, 131066);
             if (shownSubtitle != null) {
                 composerImpl.startReplaceGroup(-386436760);
-                TextStyle subtitleStyle = ((TypographyStyles) composerImpl.consume(typography)).bodySmall;
+                TextStyle subtitleStyle = TypographyStyles.of(composerImpl.consume(typography)).bodySmall;
                 ComposeText.text(shownSubtitle, null, pq.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, dirty >> 3 & 0xe,
                         0, 131066);
             } else {
@@ -639,7 +639,7 @@ public final class ComponentsKt {
                 NodeUpdates.applyCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                TextStyle titleStyle = ((TypographyStyles) composerImpl.consume(LocalTypography.INSTANCE)).titleMedium;
+                TextStyle titleStyle = TypographyStyles.of(composerImpl.consume(LocalTypography.INSTANCE)).titleMedium;
                 ComposeText.text(shownTitle, weight, pq.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe, 0,
                         131064);
                 if (shownAction == null) {
@@ -754,14 +754,14 @@ public final class ComponentsKt {
             ComposeNodeUpdater.initNodeSetup(composerImpl);
             ComposeNodeUpdater.set(composerImpl, Alignments.SET_MODIFIER, materialized);
             CompositionLocal typography = LocalTypography.INSTANCE;
-            TextStyle valueStyle = ((TypographyStyles) composerImpl.consume(typography)).titleLarge;
+            TextStyle valueStyle = TypographyStyles.of(composerImpl.consume(typography)).titleLarge;
             FontWeights bold = FontWeights.BOLD;
             int shifted = dirty >> 3;
             // shifted & 0xe is the value slot, and shifted & 0x380 is the color slot (0x1c00 >>
             // 3). The label call below forwards only its own slot.
             ComposeText.text(value, null, color, 0L, bold, null, 0L, null, 0L, 0, false, 2, 0, valueStyle, composerImpl, shifted & 0xe | 0x180000 | shifted & 0x380,
                     24576, 114618);
-            TextStyle labelStyle = ((TypographyStyles) composerImpl.consume(typography)).bodySmall;
+            TextStyle labelStyle = TypographyStyles.of(composerImpl.consume(typography)).bodySmall;
             ComposeText.text(label, null, Pq.INSTANCE.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composerImpl, dirty & 0xe,
                     24576, 114682);
             composerImpl.endGroup(true);
@@ -857,10 +857,10 @@ public final class ComponentsKt {
             NodeUpdates.applyCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             CompositionLocal typography = LocalTypography.INSTANCE;
-            TextStyle titleStyle = ((TypographyStyles) composerImpl.consume(typography)).bodyLarge;
+            TextStyle titleStyle = TypographyStyles.of(composerImpl.consume(typography)).bodyLarge;
             Pq pq = Pq.INSTANCE;
             ComposeText.text(title, null, pq.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe, 0, 131066);
-            TextStyle subtitleStyle = ((TypographyStyles) composerImpl.consume(typography)).bodySmall;
+            TextStyle subtitleStyle = TypographyStyles.of(composerImpl.consume(typography)).bodySmall;
             ComposeText.text(subtitle, null, pq.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, dirty >> 3 & 0xe, 0,
                     131066);
             composerImpl.endGroup(true);
@@ -876,18 +876,18 @@ public final class ComponentsKt {
             long disabledCheckedThumbFaded = ColorUtils.withAlpha(ColorTokens.DISABLED_SELECTED_HANDLE_OPACITY, disabledCheckedThumbBase);
             CompositionLocal schemeLocal = ColorResolver.LOCAL_SCHEME;
             // disabled colors are faded and drawn over the scheme's surface color
-            long disabledCheckedThumb = ColorMath.compositeOver(disabledCheckedThumbFaded, ((SchemeColors) composerImpl.consume(schemeLocal)).surface);
+            long disabledCheckedThumb = ColorMath.compositeOver(disabledCheckedThumbFaded, SchemeColors.of(composerImpl.consume(schemeLocal)).surface);
             long disabledCheckedTrackBase = ColorResolver.fromToken(ColorTokens.DISABLED_SELECTED_TRACK_COLOR, composerImpl);
             float disabledTrackOpacity = ColorTokens.DISABLED_TRACK_OPACITY;
-            long disabledCheckedTrack = ColorMath.compositeOver(ColorUtils.withAlpha(disabledTrackOpacity, disabledCheckedTrackBase), ((SchemeColors) composerImpl.consume(schemeLocal)).surface);
+            long disabledCheckedTrack = ColorMath.compositeOver(ColorUtils.withAlpha(disabledTrackOpacity, disabledCheckedTrackBase), SchemeColors.of(composerImpl.consume(schemeLocal)).surface);
             long disabledCheckedIconBase = ColorResolver.fromToken(ColorTokens.DISABLED_SELECTED_ICON_COLOR, composerImpl);
-            long disabledCheckedIcon = ColorMath.compositeOver(ColorUtils.withAlpha(ColorTokens.DISABLED_SELECTED_ICON_OPACITY, disabledCheckedIconBase), ((SchemeColors) composerImpl.consume(schemeLocal)).surface);
+            long disabledCheckedIcon = ColorMath.compositeOver(ColorUtils.withAlpha(ColorTokens.DISABLED_SELECTED_ICON_OPACITY, disabledCheckedIconBase), SchemeColors.of(composerImpl.consume(schemeLocal)).surface);
             long disabledUncheckedThumbBase = ColorResolver.fromToken(ColorTokens.DISABLED_UNSELECTED_HANDLE_COLOR, composerImpl);
-            long disabledUncheckedThumb = ColorMath.compositeOver(ColorUtils.withAlpha(ColorTokens.DISABLED_UNSELECTED_HANDLE_OPACITY, disabledUncheckedThumbBase), ((SchemeColors) composerImpl.consume(schemeLocal)).surface);
-            long disabledUncheckedTrack = ColorMath.compositeOver(ColorUtils.withAlpha(disabledTrackOpacity, ColorResolver.fromToken(ColorTokens.DISABLED_UNSELECTED_TRACK_COLOR, composerImpl)), ((SchemeColors) composerImpl.consume(schemeLocal)).surface);
-            long disabledUncheckedBorder = ColorMath.compositeOver(ColorUtils.withAlpha(disabledTrackOpacity, ColorResolver.fromToken(ColorTokens.DISABLED_UNSELECTED_TRACK_OUTLINE_COLOR, composerImpl)), ((SchemeColors) composerImpl.consume(schemeLocal)).surface);
+            long disabledUncheckedThumb = ColorMath.compositeOver(ColorUtils.withAlpha(ColorTokens.DISABLED_UNSELECTED_HANDLE_OPACITY, disabledUncheckedThumbBase), SchemeColors.of(composerImpl.consume(schemeLocal)).surface);
+            long disabledUncheckedTrack = ColorMath.compositeOver(ColorUtils.withAlpha(disabledTrackOpacity, ColorResolver.fromToken(ColorTokens.DISABLED_UNSELECTED_TRACK_COLOR, composerImpl)), SchemeColors.of(composerImpl.consume(schemeLocal)).surface);
+            long disabledUncheckedBorder = ColorMath.compositeOver(ColorUtils.withAlpha(disabledTrackOpacity, ColorResolver.fromToken(ColorTokens.DISABLED_UNSELECTED_TRACK_OUTLINE_COLOR, composerImpl)), SchemeColors.of(composerImpl.consume(schemeLocal)).surface);
             long disabledUncheckedIconBase = ColorResolver.fromToken(ColorTokens.DISABLED_UNSELECTED_ICON_COLOR, composerImpl);
-            long disabledUncheckedIcon = ColorMath.compositeOver(ColorUtils.withAlpha(ColorTokens.DISABLED_UNSELECTED_ICON_OPACITY, disabledUncheckedIconBase), ((SchemeColors) composerImpl.consume(schemeLocal)).surface);
+            long disabledUncheckedIcon = ColorMath.compositeOver(ColorUtils.withAlpha(ColorTokens.DISABLED_UNSELECTED_ICON_OPACITY, disabledUncheckedIconBase), SchemeColors.of(composerImpl.consume(schemeLocal)).surface);
             // dirty >> 6 & 0x7e moves checked (0x380 >> 6 = 0xe) and onToggle (0x1c00 >> 6 = 0x70)
             // into the switch's first two slots. The switch gets onToggle directly, so the switch
             // and the row click reach the same callback.
@@ -982,7 +982,7 @@ public final class ComponentsKt {
         long unfocusedContainer = palette.getSurface(composer, 6);
         long unset = ColorUtils.UNSPECIFIED;
         CompositionLocal schemeLocal = ColorResolver.LOCAL_SCHEME;
-        return Alignments.textFieldColors((SchemeColors) ((ComposerImpl) composer).consume(schemeLocal), composer)
+        return Alignments.textFieldColors(SchemeColors.of(((ComposerImpl) composer).consume(schemeLocal)), composer)
                 .copy(unset, unset, unset, unset, focusedContainer, unfocusedContainer, unset, unset, cursor, unset, null, ink, line,
                 unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, focusedLabel,
                 unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset);
@@ -1073,6 +1073,21 @@ public final class ComponentsKt {
     public static final String formatCount(Number number) {
         number.getClass();
         return String.format("%,d", Arrays.copyOf(new Object[]{Long.valueOf(number.longValue())}, 1));
+    }
+
+    /** A count with digit grouping, as formatCount: 12345 gives "12,345". */
+    public static final String n(int value) {
+        return formatCount(value);
+    }
+
+    /** A number with digit grouping; a fractional value keeps one decimal, so 1234.5 gives "1,234.5". */
+    public static final String formatNumber(Number value) {
+        double v = value.doubleValue();
+        return v == Math.rint(v) ? formatCount(value) : String.format("%,.1f", v);
+    }
+
+    public static final String formatNumber(double value) {
+        return formatNumber(Double.valueOf(value));
     }
 
     static {

@@ -20,3 +20,16 @@ private fun slot(content: @Composable () -> Unit): ei0<Composer, Int, kotlin.Uni
 fun PedalTheme(content: @Composable () -> Unit) {
     ThemeKt.PedalTheme(null, null, null, slot(content), ComposerImpl.of(currentComposer), 0, 7)
 }
+
+@Composable
+fun LoginScreen(state: UiState, ui: LoginUi, actions: Actions) {
+    LoginScreenKt.LoginScreen(state, ui, actions, ComposerImpl.of(currentComposer), 0)
+}
+
+@Composable
+fun LoginCodeDialog(loginCode: LoginCodeUi, actions: Actions) {
+    LoginCodeDialogKt.LoginCodeDialog(loginCode, actions, ComposerImpl.of(currentComposer), 0)
+}
+
+/** ComponentsKt.n for Kotlin: a count with digit grouping. */
+fun n(value: Int): String = ComponentsKt.n(value)

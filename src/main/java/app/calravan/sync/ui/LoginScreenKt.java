@@ -39,7 +39,7 @@ import unnamed.StateFactory;
 import unnamed.StateInitLambda;
 import unnamed.StateLambda;
 import unnamed.StringUtils;
-import unnamed.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import unnamed.TextFieldFactory;
 import unnamed.TypeFilterAction;
 import unnamed.TypographyStyles;
@@ -75,7 +75,7 @@ public final class LoginScreenKt {
             // Remembered state: the entered code, the server URL and whether the server field is shown
             Object[] codeInputs = new Object[0];
             Object codeInit = composerImpl.R();
-            EmptyMarker empty = ComposerCompanion.a;
+            Object empty = ComposerCompanion.a;
             if (codeInit == empty) {
                 codeInit = new DefaultStateLambda((byte) 18);
                 composerImpl.l0(codeInit);
@@ -123,7 +123,7 @@ public final class LoginScreenKt {
             ComposeText.b("수면, 움직임, 식사와 작은 순간들을\n한곳에 연결해요.", null, PaletteColors.INSTANCE.getMuted(composerImpl, 6), ComposeNodeUpdater.u(16), null, null, 0L, null, ComposeNodeUpdater.u(25), 0, false, 0, 0, null, composerImpl, 24582, 48, 260074);
             SpacerLayout.g(composerImpl, ModifierCompanion.d(baseModifier, 20.0f));
             UiLayouts.g(null, 0.0f, PaletteColors.INSTANCE.getLine(composerImpl, 6), composerImpl, 0, 3);
-            ComposeText.b("웹에서 받은 연결 코드", null, PaletteColors.INSTANCE.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composerImpl.k(LocalTypography.a)).h, composerImpl, 6, 0, 131066);
+            ComposeText.b("웹에서 받은 연결 코드", null, PaletteColors.INSTANCE.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyStyles.of(composerImpl.k(LocalTypography.a)).h, composerImpl, 6, 0, 131066);
             String code = readCode(code$delegate);
             ModifierType modifierType = ModifierCompanion.a;
             KeyboardOptions keyboardOptions = new KeyboardOptions(8, 123);

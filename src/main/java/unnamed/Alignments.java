@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Alignment constants, the node setters of the inlined Layouts and the outlined text field colours. */
+public final class Alignments {
+    private Alignments() {}
+
+    public static final VerticalAlignment CENTER_VERTICAL = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment TOP = new VerticalAlignment(Alignment.Companion.getTop());
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter SET_COMPOSITION_LOCALS = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+
+    /** OutlinedTextFieldDefaults.colors() of the current scheme (the scheme argument is what it reads). */
+    public static FieldColors textFieldColors(Object scheme, androidx.compose.runtime.Composer composer) {
+        return new FieldColors(OutlinedTextFieldDefaults.INSTANCE.colors(composer, 0));
+    }
+
+    /** TextFieldColors.copy(43 colours): an unspecified colour keeps the default. */
+    public static final class FieldColors {
+        private final TextFieldColors base;
+
+        FieldColors(TextFieldColors base) {
+            this.base = base;
+        }
+
+        public TextFieldColors copy(Object... colors) {
+            return ColorUtils.copyFieldColors(base, colors);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement constants. */
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+}

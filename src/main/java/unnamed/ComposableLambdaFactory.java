@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** A bag: G = rememberComposableLambda(key, tracked = true, block), f = background(color, shape), H = RectangleShape. */
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {}
+
+    public static final Shape H = RectangleShapeKt.getRectangleShape();
+
+    public static ComposableLambdaImpl G(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ComposableLambdaImpl((androidx.compose.runtime.internal.ComposableLambdaImpl)
+                ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return G(key, block, composer);
+    }
+
+    public static WeightModifier f(Modifier modifier, long color, Shape shape) {
+        return Packed.background(modifier, color, shape);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
+/** ScrollKt: L = rememberScrollState(), M = verticalScroll(state, enabled). */
+public final class CompositionHelpers {
+    private CompositionHelpers() {}
+
+    public static ScrollState L(androidx.compose.runtime.Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static WeightModifier M(Modifier modifier, ScrollState state, boolean enabled) {
+        return ModifierChain.of(ScrollKt.verticalScroll(ModifierChain.unwrap(modifier), state, enabled, null, false));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Modifier.Companion, and SizeKt beside it: a fillMaxWidth(), b fillMaxSize(), d height(dp), l size(dp). */
+object ModifierCompanion {
+    @JvmField val INSTANCE: WeightModifier = ModifierChain.of(Modifier)
+    @JvmField val a: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
+    @JvmField val b: WeightModifier = ModifierChain.of(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun d(modifier: Modifier, height: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignment constants and the ComposeUiNode setters, under R8's letters (E, D, F, C) and the renamer's names. */
+public final class NodeFactories {
+    private NodeFactories() {}
+
+    public static final Alignment.Horizontal u = Alignment.Companion.getStart();
+    public static final VerticalAlignment top = Alignments.TOP;
+
+    public static final NodeSetter E = Alignments.SET_MEASURE_POLICY;
+    public static final NodeSetter D = Alignments.SET_COMPOSITION_LOCALS;
+    public static final NodeSetter F = Alignments.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter C = Alignments.SET_MODIFIER;
+    public static final NodeSetter setMeasurePolicy = E;
+    public static final NodeSetter setLocals = D;
+    public static final NodeSetter setKeyHash = F;
+    public static final NodeSetter setModifier = C;
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** SizeKt: fillMaxWidth(), height(dp), size(dp). */
+object SizeModifiers {
+    @JvmField val FILL_MAX_WIDTH: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Int): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** SnapshotStateKt.mutableStateOf(value) with the structural equality policy R8 dropped, as a BooleanState. */
+public final class StateFactory {
+    private StateFactory() {}
+
+    public static BooleanState x(Object value) {
+        return new BooleanState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+}
