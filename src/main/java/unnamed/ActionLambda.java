@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * mismatched pair throws ClassCastException. Kind 16 is a composable slot (the login-code
  * dialog's close button); the cases that no code of the app constructs are left out.
  */
-public final class ActionLambda implements Function0Lambda, Function2 {
+public final class ActionLambda implements Function0Lambda, Function2, kotlin.jvm.internal.FunctionBase {
     public final byte index;
     public final Object first;
     public final Object second;
@@ -22,6 +22,12 @@ public final class ActionLambda implements Function0Lambda, Function2 {
 
     public ActionLambda(Object first, byte index) {
         this(first, null, index);
+    }
+
+    /** Kotlin's function casts go by arity: kind 16 is a (Composer, Int) slot, the others take no argument. */
+    @Override
+    public int getArity() {
+        return index == 16 ? 2 : 0;
     }
 
     @Override // unnamed.Function0Lambda

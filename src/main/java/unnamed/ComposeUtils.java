@@ -37,4 +37,22 @@ public final class ComposeUtils {
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, content, composer, changed,
                 defaults | (1 << 5) | (1 << 6) | (1 << 8));
     }
+
+    /** TextButton (the renamer's "button"), as i. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** The filled Button (the renamer's "textButton"), as a. */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static WeightModifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
-/** Modifier (renamed); a = Modifier.Companion. */
+/** Modifier (renamed); a = Modifier.Companion, fillMaxWidth = Modifier.fillMaxWidth(). */
 open class FillModifier(real: Modifier) : ModifierType(real) {
     companion object {
         @JvmField val a: WeightModifier = ModifierChain.of(Modifier)
+        @JvmField val fillMaxWidth: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /** Calls to library methods whose JVM names Java can't spell (value-class mangling). */
-final class Reflect {
+public final class Reflect {
     private Reflect() {}
 
     static Method method(Class<?> owner, String name) {
@@ -19,5 +19,10 @@ final class Reflect {
         if (cause instanceof RuntimeException) return (RuntimeException) cause;
         if (cause instanceof Error) throw (Error) cause;
         return new IllegalStateException(cause);
+    }
+
+    /** Invokes a composable lambda of arity 3 (Kotlin's own casts check the first FunctionN a lambda implements). */
+    public static Object invoke3(Object function, Object a, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function3) function).invoke(a, composer, changed);
     }
 }

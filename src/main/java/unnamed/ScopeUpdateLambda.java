@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.calravan.sync.ui.Actions;
+import app.calravan.sync.ui.AppUpdateActions;
+import app.calravan.sync.ui.AppUpdatePanelKt;
+import app.calravan.sync.ui.AppUpdateUi;
 import app.calravan.sync.ui.LoginScreenKt;
 import app.calravan.sync.ui.LoginUi;
 import app.calravan.sync.ui.UiState;
@@ -30,6 +33,7 @@ public final class ScopeUpdateLambda implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object force) {
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         switch (kind) {
+            case 0: return AppUpdatePanelKt.restartPanel((AppUpdateUi) ui, (AppUpdateActions) actions, changed, c, (Integer) force);
             case 11: return LoginScreenKt.renderLoginScreen((UiState) state, (LoginUi) ui, (Actions) actions, changed, c, (Integer) force);
             default: throw new IllegalArgumentException("ScopeUpdateLambda kind " + kind);
         }

@@ -108,7 +108,7 @@ public final class ComponentsKt {
 
             DotBox.draw(ColorTokens.background(ObjectUtils.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, size), Shapes.DEFAULT), color, ColorTokens.RECTANGLE_SHAPE), composerImpl, 0);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         // The restart block is stored only when a scope is returned. It captures the arguments
@@ -174,7 +174,7 @@ public final class ComponentsKt {
             // earlier values are kept. Clearing the color slot leaves it 0, so the text call below
             // gets no certainty about the color and compares it itself.
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -239,7 +239,7 @@ public final class ComponentsKt {
                     null, composerImpl, 24582, 0, 262122);
             composerImpl.endGroup(true);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -333,7 +333,7 @@ public final class ComponentsKt {
             // indicator only through the remembered provider, not as a flag or a value.
             LoadingIndicator.draw(progressProvider, barModifier, color, surface2, 0, 0.0F, (OnDaySelected) drawLambda, composerImpl, shifted & 0x380 | 0x180000, 48);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -385,7 +385,7 @@ public final class ComponentsKt {
             // example, 0x20 becomes 0x100.
             ComposeText.text(text, UiLayouts.paddingSymmetric(background, 9.0F, 3.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TypographyStyles.of(composerImpl.consume(LocalTypography.INSTANCE)).labelSmall, composerImpl, dirty & 0xe | dirty << 3 & 0x380, 24576, 114680);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -513,7 +513,7 @@ public final class ComponentsKt {
             composerImpl.endGroup(false);
             composerImpl.endGroup(true);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -667,7 +667,7 @@ public final class ComponentsKt {
             content.invoke(ColumnScope.INSTANCE, composerImpl, contentChanged);
             composerImpl.endGroup(true);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -718,7 +718,7 @@ public final class ComponentsKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -766,7 +766,7 @@ public final class ComponentsKt {
                     24576, 114682);
             composerImpl.endGroup(true);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -895,7 +895,7 @@ public final class ComponentsKt {
                     composerImpl, dirty >> 6 & 0x7e);
             composerImpl.endGroup(true);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
 
         RecomposeScope scope = composerImpl.endRestartGroup();

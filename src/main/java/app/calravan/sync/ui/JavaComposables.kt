@@ -1,9 +1,14 @@
 package app.calravan.sync.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import unnamed.ComposableFunction
 import unnamed.ComposerImpl
+import unnamed.Function0Lambda
+import unnamed.OnDaySelected
+import unnamed.Reflect
 import unnamed.ei0
 
 /**
@@ -33,3 +38,43 @@ fun LoginCodeDialog(loginCode: LoginCodeUi, actions: Actions) {
 
 /** ComponentsKt.n for Kotlin: a count with digit grouping. */
 fun n(value: Int): String = ComponentsKt.n(value)
+
+@Composable
+fun AppUpdatePanel(ui: AppUpdateUi, actions: AppUpdateActions) {
+    AppUpdatePanelKt.AppUpdatePanel(ui, actions, ComposerImpl.of(currentComposer), 0)
+}
+
+@Composable
+fun ScreenTitle(title: String, subtitle: String? = null) {
+    ComponentsKt.ScreenTitle(title, subtitle, null, ComposerImpl.of(currentComposer), 0, if (subtitle == null) 6 else 4)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Section(title: String, onClick: (() -> Any?)? = null, content: @Composable ColumnScope.() -> Unit) {
+    val body = ComposableFunction<Any?, Composer, Int, Any?> { s, c, i -> Reflect.invoke3(content, s, c, i) }
+    ComponentsKt.Section(title, null, onClick?.let { f -> Function0Lambda { f() } }, body,
+        ComposerImpl.of(currentComposer), 0, if (onClick == null) 6 else 2)
+}
+
+@Composable
+fun LinkRow(title: String, subtitle: String? = null, onClick: () -> Any?) {
+    ComponentsKt.LinkRow_cf5BqRc(title, subtitle, 0L, Function0Lambda { onClick() }, ComposerImpl.of(currentComposer), 0,
+        if (subtitle == null) 6 else 4)
+}
+
+@Composable
+fun ToggleRow(title: String, subtitle: String, checked: Boolean, onToggle: (Boolean) -> Any?) {
+    ComponentsKt.ToggleRow(title, subtitle, checked, OnDaySelected<Any?, Any?> { onToggle(it as Boolean) },
+        ComposerImpl.of(currentComposer), 0)
+}
+
+/** ComponentsKt.ago for Kotlin: how long ago [tMs] was. */
+@Composable
+fun ago(tMs: Long?): String = ComponentsKt.ago(tMs, ComposerImpl.of(currentComposer), 0)
+
+/** ComponentsKt.humanError for Kotlin. */
+fun humanError(message: String): String = ComponentsKt.humanError(message)
+
+@JvmName("humanErrorOf")
+fun String.humanError(): String = ComponentsKt.humanError(this)

@@ -1,0 +1,117 @@
+package app.calravan.sync.ui
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    @get:Rule val rule = createComposeRule()
+
+    private fun state(serverUrl: String = "http://127.0.0.1:8765") = UiState(
+        serverOk = false, serverUrl = serverUrl, email = "", authFailed = false, hcAvailable = true, hcNeedsUpdate = false,
+        writeGranted = 0, writeTotal = 0, readGranted = 0, readTotal = 0, background = false, history = false, routes = false,
+        batteryOk = false, notifyOk = false, remindersOn = false, reminderSentToday = false, autoSync = true, lastSync = 0,
+        syncedRides = 0, lastError = null, dailyLast = 0, dailySummary = null, rawDayUsed = 0, rawBudget = 30000,
+        rawLastRun = 0, rawSummary = null, rawTypes = emptyList(), log = emptyList(),
+    )
+
+    private val calls = mutableListOf<String>()
+
+    private fun call(name: String): () -> Unit = { calls += name }
+
+    private val actions = Actions(
+        call("syncAll"), { url, code -> calls += "login $url $code" }, call("logout"), call("loadInventory"),
+        call("requestPermissions"), call("openHcSettings"), call("requestBattery"), call("requestNotify"),
+        { on -> calls += "autoSync $on" }, { on -> calls += "reminders $on" }, call("openSamsungHealth"),
+        call("openPrivacy"), call("openWeb"), call("requestLoginCode"), call("refreshBriefing"), call("briefRead"),
+        call("closeLoginCode"),
+    )
+
+    @Test
+    fun loginSubmitsTheServerAddressAndASixDigitCodeOnly() {
+        rule.setContent { PedalTheme { LoginScreen(state(), LoginUi(), actions) } }
+
+        rule.onNodeWithText("나의 하루를\n이해하는 시작.").assertIsDisplayed()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("12a34")
+        rule.onNodeWithText("내 기록 연결하기").assertIsNotEnabled()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("567")
+        rule.onNodeWithText("내 기록 연결하기").assertIsEnabled().performScrollTo().performClick()
+
+        assertEquals(listOf("login http://127.0.0.1:8765 123456"), calls)
+    }
+
+    @Test
+    fun loginCodeDialogShowsTheCodeWithItsCountdownAndCloses() {
+        var code by mutableStateOf(LoginCodeUi(code = "482913", expires = System.currentTimeMillis() + 125_000))
+        rule.setContent { PedalTheme { LoginCodeDialog(code, actions) } }
+
+        rule.onNodeWithText("4 8 2 9 1 3").assertIsDisplayed()
+        rule.onNodeWithText("2분", substring = true).assertIsDisplayed()
+        rule.onNodeWithText("새 코드").performClick()
+        rule.onNodeWithText("닫기").performClick()
+        assertEquals(listOf("requestLoginCode", "closeLoginCode"), calls)
+
+        code = code.copy(expires = 0)
+        rule.onNodeWithText("연결 코드가 만료됐어요").assertIsDisplayed()
+    }
+
+    @Test
+    fun settingsTogglesAndLinksReachTheirActionsAndLogoutAsksFirst() {
+        rule.setContent {
+            PedalTheme { LazyColumn { settingsItems(state().copy(autoSync = true, remindersOn = false, email = "me@x"), actions) } }
+        }
+        rule.onNodeWithText("로그아웃").performClick()
+        rule.onNodeWithText("취소").performClick()
+        assertEquals(emptyList<String>(), calls)
+        rule.onNodeWithText("로그아웃").performClick()
+        rule.onAllNodesWithText("로그아웃")[1].performClick()
+        assertEquals(listOf("logout"), calls)
+        val list = rule.onNode(hasScrollToNodeAction())
+        list.performScrollToNode(hasText("자동 동기화"))
+        rule.onNodeWithText("자동 동기화").performScrollTo().performClick()
+        rule.onNodeWithText("라이딩 리마인더").performScrollTo().performClick()
+        rule.onNodeWithText("알림 권한").performScrollTo().performClick()
+        assertEquals(listOf("logout", "autoSync false", "reminders true", "requestNotify"), calls)
+        list.performScrollToNode(hasText("웹 대시보드"))
+        rule.onNodeWithText("웹 대시보드").performClick()
+        assertEquals("openWeb", calls.last())
+    }
+
+    @Test
+    fun updatePanelOffersTheStepThatFitsTheState() {
+        val update = AppUpdateActions(call("check"), call("download"), call("install"))
+        var ui by mutableStateOf(AppUpdateUi(current = "3.5"))
+        rule.setContent { PedalTheme { AppUpdatePanel(ui, update) } }
+
+        rule.onNodeWithText("현재 3.5").assertIsDisplayed()
+        rule.onNodeWithText("APK 다운로드").assertDoesNotExist()
+        rule.onNodeWithText("새 버전 확인").performClick()
+        ui = ui.copy(checked = true, available = true, latest = "3.6")
+        rule.onNodeWithText("새 버전 3.6").assertIsDisplayed()
+        rule.onNodeWithText("APK 다운로드").performClick()
+        ui = ui.copy(ready = true)
+        rule.onNodeWithText("APK 다운로드").assertDoesNotExist()
+        rule.onNodeWithText("업데이트 설치").performClick()
+        assertEquals(listOf("check", "download", "install"), calls)
+    }
+}
