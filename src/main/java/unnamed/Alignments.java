@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.Alignment;
@@ -12,12 +13,14 @@ public final class Alignments {
     public static final VerticalAlignment CENTER_VERTICAL = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment TOP = new VerticalAlignment(Alignment.Companion.getTop());
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final ItemAlignment topArrangement = new ItemAlignment(Arrangement.INSTANCE.getTop());
+    public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
-    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final NodeSetter SET_COMPOSITION_LOCALS = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final NodeSetter SET_MODIFIER = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final ComposeNodeFactory SET_MEASURE_POLICY = new ComposeNodeFactory(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final ComposeNodeFactory SET_COMPOSITION_LOCALS = new ComposeNodeFactory(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final ComposeNodeFactory SET_COMPOSITE_KEY_HASH = new ComposeNodeFactory(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final ComposeNodeFactory SET_MODIFIER = new ComposeNodeFactory(ComposeUiNode.Companion.getSetModifier());
 
     /** OutlinedTextFieldDefaults.colors() of the current scheme (the scheme argument is what it reads). */
     public static FieldColors textFieldColors(Object scheme, androidx.compose.runtime.Composer composer) {

@@ -20,6 +20,11 @@ public final class ComposableLambdaFactory {
         return G(key, block, composer);
     }
 
+    /** background(color) with the arguments in R8's order. */
+    public static WeightModifier background(long color, Modifier modifier) {
+        return Packed.background(modifier, color, H);
+    }
+
     public static WeightModifier f(Modifier modifier, long color, Shape shape) {
         return Packed.background(modifier, color, shape);
     }

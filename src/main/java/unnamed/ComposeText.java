@@ -20,7 +20,7 @@ public final class ComposeText {
         try {
             TEXT.invoke(null, text, modifier == null ? null : ModifierChain.unwrap(modifier), color, null, fontSize, null,
                     fontWeight instanceof FontWeights ? ((FontWeights) fontWeight).real : fontWeight, fontFamily,
-                    letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer,
+                    letterSpacing, null, textAlign instanceof TextAlignment ? ((TextAlignment) textAlign).boxed() : textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer,
                     changed, changed1, defaults | (1 << 3) | (1 << 5) | (1 << 9) | (1 << 16));
         } catch (ReflectiveOperationException e) {
             throw Reflect.rethrow(e);

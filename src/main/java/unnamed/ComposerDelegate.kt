@@ -85,6 +85,7 @@ abstract class ComposerDelegate(val real: androidx.compose.runtime.Composer) :
     fun R(): Any? = real.rememberedValue()
     fun l0(value: Any?) = real.updateRememberedValue(value)
     fun m(): CompositionLocals = CompositionLocals(real.currentCompositionLocalMap)
+    override val currentCompositionLocalMap: CompositionLocals get() = m()
     fun currentCompositionLocals(): CompositionLocals = m()
     fun currentLocals(): CompositionLocals = m()
     fun currentCompositionLocalMap(): CompositionLocals = m()

@@ -12,6 +12,15 @@ public final class CompositionHelpers {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return L(composer);
+    }
+
+    /** Modifier.horizontalScroll(state). */
+    public static WeightModifier horizontalScroll(ScrollState state) {
+        return ModifierChain.of(ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false));
+    }
+
     public static WeightModifier M(Modifier modifier, ScrollState state, boolean enabled) {
         return ModifierChain.of(ScrollKt.verticalScroll(ModifierChain.unwrap(modifier), state, enabled, null, false));
     }

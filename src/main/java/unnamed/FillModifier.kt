@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 open class FillModifier(real: Modifier) : ModifierType(real) {
     companion object {
         @JvmField val a: WeightModifier = ModifierChain.of(Modifier)
+        @JvmField val INSTANCE: WeightModifier = a
         @JvmField val fillMaxWidth: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
     }
 }

@@ -34,6 +34,10 @@ public final class ListUtils {
         return CollectionsKt.averageOfDouble(items);
     }
 
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
     public static <T> List<T> take(int n, Iterable<? extends T> items) {
         return CollectionsKt.take(items, n);
     }

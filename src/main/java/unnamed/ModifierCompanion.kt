@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,6 +16,15 @@ object ModifierCompanion {
 
     @JvmStatic
     fun d(modifier: Modifier, height: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).fillMaxWidth())
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): WeightModifier = d(modifier, height)
+
+    @JvmStatic
+    fun width(width: Float): WeightModifier = ModifierChain.of(Modifier.width(width.dp))
 
     @JvmStatic
     fun l(modifier: Modifier, size: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))

@@ -13,8 +13,12 @@ public final class NodeFactories {
     public static final NodeSetter D = Alignments.SET_COMPOSITION_LOCALS;
     public static final NodeSetter F = Alignments.SET_COMPOSITE_KEY_HASH;
     public static final NodeSetter C = Alignments.SET_MODIFIER;
-    public static final NodeSetter setMeasurePolicy = E;
+    public static final ComposeNodeFactory setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
     public static final NodeSetter setLocals = D;
     public static final NodeSetter setKeyHash = F;
-    public static final NodeSetter setModifier = C;
+    public static final ComposeNodeFactory setModifier = Alignments.SET_MODIFIER;
+    public static final ComposeNodeFactory setCompositeKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeFactory setResolvedCompositionLocals = Alignments.SET_COMPOSITION_LOCALS;
+    public static final HorizontalAlignment start = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
 }

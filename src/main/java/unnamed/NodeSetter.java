@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The ComposeUiNode setters (node.(value) -> Unit) the inlined Layouts apply through ComposeNodeUpdater.set. */
-public final class NodeSetter {
+public class NodeSetter {
     public final Function2 real;
 
     NodeSetter(Function2 real) {

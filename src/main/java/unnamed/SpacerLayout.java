@@ -15,6 +15,10 @@ public final class SpacerLayout {
         spacer(composer, modifier);
     }
 
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        return C(inputs, init, composer, changed);
+    }
+
     /** rememberSaveable(inputs, init) of a MutableState, handed to the Java as a BooleanState. */
     public static Object C(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.functions.Function0 unwrapped = () -> {

@@ -6,6 +6,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateFactory {
     private StateFactory() {}
 
+    public static BooleanState mutableStateOf(Object value) {
+        return x(value);
+    }
+
     public static BooleanState x(Object value) {
         return new BooleanState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }

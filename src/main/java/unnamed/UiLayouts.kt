@@ -39,6 +39,14 @@ object UiLayouts {
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): WeightModifier =
         ModifierChain.of(ModifierChain.unwrap(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): WeightModifier =
+        paddingMasked(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): WeightModifier =
+        paddingSymmetricMasked(modifier, horizontal, vertical, mask)
+
     /** padding(start, top, end, bottom); a set mask bit (1, 2, 4, 8) means 0.dp. */
     @JvmStatic
     fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): WeightModifier =

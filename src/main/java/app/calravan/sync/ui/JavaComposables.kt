@@ -57,6 +57,21 @@ fun Section(title: String, onClick: (() -> Any?)? = null, content: @Composable C
         ComposerImpl.of(currentComposer), 0, if (onClick == null) 6 else 2)
 }
 
+/** The timeline of [ui]'s day (JournalScreenKt.JournalScreen); [summarize] is left out without the coach chat. */
+@Composable
+fun JournalScreen(
+    ui: JournalUi,
+    actions: JournalActions,
+    onPrimary: () -> Any?,
+    onBodyClick: () -> Any?,
+    onEmptyAction: () -> Any?,
+    summarize: ((String) -> Any?)? = null,
+) {
+    JournalScreenKt.JournalScreen(ui, actions, Function0Lambda { onPrimary() }, Function0Lambda { onBodyClick() },
+        Function0Lambda { onEmptyAction() }, summarize?.let { f -> OnDaySelected<Any?, Any?> { f(it as String) } },
+        ComposerImpl.of(currentComposer), 0, if (summarize == null) 0x20 else 0)
+}
+
 @Composable
 fun LinkRow(title: String, subtitle: String? = null, onClick: () -> Any?) {
     ComponentsKt.LinkRow_cf5BqRc(title, subtitle, 0L, Function0Lambda { onClick() }, ComposerImpl.of(currentComposer), 0,

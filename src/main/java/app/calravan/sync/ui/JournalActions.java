@@ -11,6 +11,8 @@ import unnamed.SaveAction;
  * can return null.
  */
 public final class JournalActions {
+    public static final int $stable = 0;
+
     private final OnDaySelected chooseDay;
     private final OnTableRowSelected correctPhoto;
     private final OnDaySelected deleteNote;

@@ -39,7 +39,7 @@ import unnamed.CollectionUtils;
 import unnamed.CompositionLocals;
 import unnamed.SummaryMapper;
 import unnamed.RecomposeScopeImpl;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.AndroidLocals;
 import unnamed.UnitResult;
 import unnamed.StateFactory;
@@ -69,7 +69,6 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionHelpers;
 import unnamed.ModifierChain;
 import unnamed.TextAlignment;
-import unnamed.SlotMarker;
 import unnamed.RowLayouts;
 
 /**
@@ -132,7 +131,7 @@ public final class JournalScreenKt {
             }
             Object[] photoKeys = new Object[0];
             Object photoFactory = composerImpl.rememberedValue();
-            SlotMarker empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.empty;
             if (photoFactory == empty) {
                 photoFactory = new StateInitializer((byte) 9);
                 composerImpl.updateRememberedValue(photoFactory);

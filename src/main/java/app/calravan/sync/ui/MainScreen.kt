@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("MainScreenKt")
+
 package app.calravan.sync.ui
 
 import androidx.activity.compose.BackHandler
@@ -466,24 +469,4 @@ fun AppScreen(
             }
         }
     }
-}
-
-/**
- * This emits the eyebrow, a gap and the title with no wrapping layout, so the caller's container
- * decides how the three are arranged.
- */
-@Composable
-fun EditorialHeading(
-    title: String,
-    eyebrow: String,
-) {
-    Text(eyebrow, color = Pq.muted, fontSize = 10.sp, letterSpacing = 2.sp)
-    Spacer(Modifier.height(8.dp))
-    Text(
-        title,
-        color = Pq.text,
-        fontSize = 28.sp,
-        fontWeight = FontWeight.Normal,
-        letterSpacing = (-0.7).sp,
-    )
 }

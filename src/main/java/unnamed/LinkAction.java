@@ -1,0 +1,28 @@
+package unnamed;
+
+import app.calravan.sync.ui.JournalActions;
+import app.calravan.sync.ui.JournalScreenKt;
+import app.calravan.sync.ui.JournalUi;
+import app.calravan.sync.ui.UiEnvironment;
+
+/** Clicks with two captured values (25: the timeline's today, 26: its reload). */
+public final class LinkAction implements Function0Lambda<Object> {
+    private final Object first;
+    private final Object second;
+    private final byte kind;
+
+    public LinkAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 25: return JournalScreenKt.todayClicked((JournalActions) first, (UiEnvironment) second);
+            case 26: return JournalScreenKt.retryClicked((JournalActions) first, (JournalUi) second);
+            default: throw new IllegalArgumentException("LinkAction kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.calravan.sync.ui.ComposableSingletons$RecordEditorsKt;
+import kotlin.jvm.functions.Function2;
+
+/** The record editors' field labels and placeholder, by kind. */
+public final class tc implements Function2<Object, Object, Object> {
+    private final byte kind;
+
+    public tc(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
+        int i = (Integer) changed;
+        switch (kind) {
+            case 19: return ComposableSingletons$RecordEditorsKt.h(c, i);
+            case 20: return ComposableSingletons$RecordEditorsKt.a(c, i);
+            case 21: return ComposableSingletons$RecordEditorsKt.d(c, i);
+            case 22: return ComposableSingletons$RecordEditorsKt.e(c, i);
+            default: throw new IllegalArgumentException("tc kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import app.calravan.sync.ui.ComposableSingletons$RecordEditorsKt;
+import kotlin.jvm.functions.Function3;
+
+/** The record editors' button labels (RowScope content), by kind. */
+public final class yt implements Function3<Object, Object, Object, Object> {
+    private final byte kind;
+
+    public yt(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        nv1 s = new nv1((RowScope) scope);
+        UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
+        int i = (Integer) changed;
+        switch (kind) {
+            case 6: return ComposableSingletons$RecordEditorsKt.c(s, c, i);
+            case 7: return ComposableSingletons$RecordEditorsKt.i(s, c, i);
+            case 8: return ComposableSingletons$RecordEditorsKt.g(s, c, i);
+            case 9: return ComposableSingletons$RecordEditorsKt.f(s, c, i);
+            case 10: return ComposableSingletons$RecordEditorsKt.j(s, c, i);
+            case 11: return ComposableSingletons$RecordEditorsKt.b(s, c, i);
+            default: throw new IllegalArgumentException("yt kind " + kind);
+        }
+    }
+}
