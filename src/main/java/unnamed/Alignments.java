@@ -15,6 +15,8 @@ public final class Alignments {
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final ItemAlignment topArrangement = new ItemAlignment(Arrangement.INSTANCE.getTop());
     public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal rowArrangement = startArrangement;
+    public static final ItemAlignment columnArrangement = topArrangement;
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
     public static final ComposeNodeFactory SET_MEASURE_POLICY = new ComposeNodeFactory(ComposeUiNode.Companion.getSetMeasurePolicy());

@@ -10,6 +10,11 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    /** CollectionsKt.throwCountOverflow: a count past Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
         return CollectionsKt.listOf(items);

@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-/** The receiver of a Column's content. */
+/** The receiver of a Column's content: INSTANCE, or a runtime receiver handed to Java. */
 public final class ColumnScope {
-    private ColumnScope() {}
+    public final androidx.compose.foundation.layout.ColumnScope real;
+
+    public ColumnScope(androidx.compose.foundation.layout.ColumnScope real) {
+        this.real = real;
+    }
 
     public static final androidx.compose.foundation.layout.ColumnScope INSTANCE = ColumnScopeInstance.INSTANCE;
 }

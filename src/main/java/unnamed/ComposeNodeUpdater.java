@@ -38,6 +38,8 @@ public final class ComposeNodeUpdater {
 
     public static void D(Composer composer) {}
 
+    public static void finishKeyHash(Composer composer) {}
+
     public static void markUpdated(Composer composer) {}
 
     public static long sp(int value) {

@@ -25,8 +25,8 @@ abstract class ComposerDelegate(val real: androidx.compose.runtime.Composer) :
     override fun startRestartGroup(key: Int): androidx.compose.runtime.Composer = moved { real.startRestartGroup(key); this }
     fun d0(key: Int): androidx.compose.runtime.Composer = startRestartGroup(key)
 
-    override fun endRestartGroup(): RecomposeScopeImpl? = moved { real.endRestartGroup()?.let { RecomposeScopeImpl(it) } }
-    fun v(): RecomposeScopeImpl? = endRestartGroup()
+    override fun endRestartGroup(): RestartScope? = moved { real.endRestartGroup()?.let { RestartScope(it) } }
+    fun v(): RestartScope? = endRestartGroup()
 
     override fun startReplaceGroup(key: Int) = moved { real.startReplaceGroup(key) }
     fun c0(key: Int) = startReplaceGroup(key)

@@ -11,4 +11,5 @@ public final class LocalTypography {
     public static final CompositionLocal a = INSTANCE;
     public static final CompositionLocal local = INSTANCE;
     public static final CompositionLocal KEY = INSTANCE;
+    public static final CompositionLocal LOCAL = INSTANCE;
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 /** Modifier.Companion, and SizeKt beside it: a fillMaxWidth(), b fillMaxSize(), d height(dp), l size(dp). */
 object ModifierCompanion {
     @JvmField val INSTANCE: WeightModifier = ModifierChain.of(Modifier)
+    @JvmField val EMPTY: WeightModifier = INSTANCE
     @JvmField val a: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
     @JvmField val b: WeightModifier = ModifierChain.of(Modifier.fillMaxSize())
 

@@ -21,4 +21,7 @@ public final class NodeFactories {
     public static final ComposeNodeFactory setResolvedCompositionLocals = Alignments.SET_COMPOSITION_LOCALS;
     public static final HorizontalAlignment start = new HorizontalAlignment(Alignment.Companion.getStart());
     public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
+    public static final VerticalAlignment rowAlignment = Alignments.CENTER_VERTICAL;
+    public static final HorizontalAlignment columnAlignment = start;
+    public static final ComposeNodeFactory setLocalMap = Alignments.SET_COMPOSITION_LOCALS;
 }

@@ -18,6 +18,11 @@ public final class RowLayouts {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static mv1 measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static mv1 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);

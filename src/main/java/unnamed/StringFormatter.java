@@ -1,8 +1,17 @@
 package unnamed;
 
-/** A bag: the inlined Updater.set(hash, SetCompositeKeyHash) under this name. */
+/** A bag: string concatenation and the inlined Updater.set(hash, SetCompositeKeyHash). */
 public final class StringFormatter {
     private StringFormatter() {}
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same) {
+        NodeUpdates.applyCompositeKeyHash(hash, composer, setter, same);
+    }
 
     public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
             androidx.compose.runtime.Composer same) {

@@ -1,7 +1,7 @@
 package app.calravan.sync.ui;
 
 import unnamed.OnDaySelected;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.UnitResult;
 import unnamed.Function0Lambda;
 import unnamed.NoOpAction;
@@ -52,7 +52,7 @@ public final class FoodActions {
         return this.delete;
     }
 
-    public final Function0Lambda getPickPhoto() {
+    public final Function0Lambda<kotlin.Unit> getPickPhoto() {
         return this.pickPhoto;
     }
 
@@ -68,7 +68,7 @@ public final class FoodActions {
         return this.retryUpload;
     }
 
-    public final Function0Lambda getTakePhoto() {
+    public final Function0Lambda<kotlin.Unit> getTakePhoto() {
         return this.takePhoto;
     }
 

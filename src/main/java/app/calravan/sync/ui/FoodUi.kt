@@ -1,7 +1,7 @@
 package app.calravan.sync.ui
 
 import app.calravan.sync.Photo
-import unnamed.Thumb
+import androidx.compose.ui.graphics.ImageBitmap as Thumb
 
 /**
  * Capture-hub state: photos and their upload queue, photo thumbnails,

@@ -1,9 +1,11 @@
 package app.calravan.sync.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import org.json.JSONArray
 import unnamed.ComposableFunction
 import unnamed.ComposerImpl
 import unnamed.Function0Lambda
@@ -72,6 +74,13 @@ fun JournalScreen(
         ComposerImpl.of(currentComposer), 0, if (summarize == null) 0x20 else 0)
 }
 
+/** The order or receipt preview (OrderPreviewKt.OrderPreviewDialog): [onApply] gets the checked items. */
+@Composable
+fun OrderPreviewDialog(orderPreview: OrderPreview, onApply: (JSONArray) -> Any?, onDismiss: () -> Any?) {
+    OrderPreviewKt.OrderPreviewDialog(orderPreview, OnDaySelected<Any?, Any?> { onApply(it as JSONArray) },
+        Function0Lambda { onDismiss() }, ComposerImpl.of(currentComposer), 0)
+}
+
 @Composable
 fun LinkRow(title: String, subtitle: String? = null, onClick: () -> Any?) {
     ComponentsKt.LinkRow_cf5BqRc(title, subtitle, 0L, Function0Lambda { onClick() }, ComposerImpl.of(currentComposer), 0,
@@ -83,6 +92,10 @@ fun ToggleRow(title: String, subtitle: String, checked: Boolean, onToggle: (Bool
     ComponentsKt.ToggleRow(title, subtitle, checked, OnDaySelected<Any?, Any?> { onToggle(it as Boolean) },
         ComposerImpl.of(currentComposer), 0)
 }
+
+/** ComponentsKt.fieldColors for Kotlin: the app's text field colours. */
+@Composable
+fun fieldColors(): TextFieldColors = ComponentsKt.fieldColors(ComposerImpl.of(currentComposer), 0)
 
 /** ComponentsKt.ago for Kotlin: how long ago [tMs] was. */
 @Composable

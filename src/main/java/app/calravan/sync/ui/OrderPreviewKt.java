@@ -28,7 +28,7 @@ import unnamed.Function2Impl;
 import unnamed.Function3Impl;
 import unnamed.ListUtils;
 import unnamed.LocalTypography;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierType;
@@ -279,7 +279,7 @@ public final class OrderPreviewKt {
                     composerImpl.startReplaceGroup(-1306716383);
                 } else {
                     composerImpl.startReplaceGroup(-1704723413);
-                    ComposeText.text("제외한 항목 · ".concat(ListUtils.joinToString(orderPreview.getSkipped(), null, null, null, null, 63)), null, Pq.INSTANCE.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composerImpl.consume(LocalTypography.LOCAL)).smallStyle, composerImpl, 0, 0, 131066);
+                    ComposeText.text("제외한 항목 · ".concat(ListUtils.joinToString(orderPreview.getSkipped(), null, null, null, null, 63)), null, Pq.INSTANCE.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyStyles.of(composerImpl.consume(LocalTypography.LOCAL)).smallStyle, composerImpl, 0, 0, 131066);
                 }
                 composerImpl.end(false);
             } else {

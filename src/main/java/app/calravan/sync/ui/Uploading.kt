@@ -1,6 +1,6 @@
 package app.calravan.sync.ui
 
-import unnamed.UploadPreview
+import androidx.compose.ui.graphics.ImageBitmap as UploadPreview
 
 /** An item being uploaded, with its preview and an optional error message. */
 data class Uploading(
