@@ -8,4 +8,6 @@ public final class Arrangements {
 
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final HorizontalArrangement start = new HorizontalArrangement(START);
+    public static final ItemAlignment top = new ItemAlignment(TOP);
 }

@@ -10,6 +10,10 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    public static int sizeOrDefault(Iterable<?> items) {
+        return IterableUtils.sizeOf(items);
+    }
+
     /** CollectionsKt.throwCountOverflow: a count past Integer.MAX_VALUE. */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");

@@ -16,6 +16,10 @@ public final class ComposableLambdaFactory {
                 ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
     }
 
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return G(key, block, composer);
+    }
+
     public static ComposableLambdaImpl rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return G(key, block, composer);
     }

@@ -52,6 +52,16 @@ public final class ComposeUtils {
         a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
+    public static void set(androidx.compose.runtime.Composer composer, NodeSetter setter, Object value) {
+        ComposeNodeUpdater.set(composer, setter, value);
+    }
+
+    public static void updateKeyHash(androidx.compose.runtime.Composer composer) {}
+
+    public static long sp(int value) {
+        return ComposeNodeUpdater.sp(value);
+    }
+
     public static WeightModifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }

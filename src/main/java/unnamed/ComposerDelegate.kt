@@ -84,11 +84,12 @@ abstract class ComposerDelegate(val real: androidx.compose.runtime.Composer) :
     // remember, locals
     fun R(): Any? = real.rememberedValue()
     fun l0(value: Any?) = real.updateRememberedValue(value)
-    fun m(): CompositionLocals = CompositionLocals(real.currentCompositionLocalMap)
-    override val currentCompositionLocalMap: CompositionLocals get() = m()
-    fun currentCompositionLocals(): CompositionLocals = m()
-    fun currentLocals(): CompositionLocals = m()
-    fun currentCompositionLocalMap(): CompositionLocals = m()
+    fun m(): LocalMap = LocalMap(real.currentCompositionLocalMap)
+    override val currentCompositionLocalMap: LocalMap get() = m()
+    fun currentLocalMap(): LocalMap = m()
+    fun currentCompositionLocals(): LocalMap = m()
+    fun currentLocals(): LocalMap = m()
+    fun currentCompositionLocalMap(): LocalMap = m()
     fun <T> k(local: CompositionLocal<T>): T = real.consume(local)
 
     /** Registers [scope]'s block (set after endRestartGroup returns) with the runtime's scope. */

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class ListUtils {
     private ListUtils() {}
 
+    public static <T> List<T> listOf(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
     public static <T> List<T> plus(Collection<? extends T> a, Iterable<? extends T> b) {
         return CollectionsKt.plus(a, b);
     }

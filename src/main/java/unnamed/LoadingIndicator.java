@@ -42,6 +42,11 @@ public final class LoadingIndicator {
         call(INDETERMINATE, ModifierChain.unwrap(modifier), color, trackColor, strokeCap, gapSize, composer, changed, 30);
     }
 
+    public static void linear(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            androidx.compose.runtime.Composer composer, int changed) {
+        c(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
+    }
+
     public static void show(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             androidx.compose.runtime.Composer composer, int changed) {
         c(modifier, color, trackColor, strokeCap, gapSize, composer, changed);

@@ -17,7 +17,7 @@ open class ModifierChain(@JvmField val real: Modifier) : Modifier by real {
 
     companion object {
         @JvmStatic
-        fun of(modifier: Modifier): WeightModifier = modifier as? WeightModifier ?: WeightModifier(unwrap(modifier))
+        fun of(modifier: Modifier): FillElement = modifier as? FillElement ?: FillElement(unwrap(modifier))
 
         @JvmStatic
         fun unwrap(modifier: Modifier): Modifier = (modifier as? ModifierChain)?.real ?: modifier

@@ -8,25 +8,30 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Modifier.Companion, and SizeKt beside it: a fillMaxWidth(), b fillMaxSize(), d height(dp), l size(dp). */
-object ModifierCompanion {
-    @JvmField val INSTANCE: WeightModifier = ModifierChain.of(Modifier)
-    @JvmField val EMPTY: WeightModifier = INSTANCE
-    @JvmField val a: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
-    @JvmField val b: WeightModifier = ModifierChain.of(Modifier.fillMaxSize())
+/**
+ * Modifier.Companion as a modifier value (INSTANCE, EMPTY), and SizeKt beside it: a fillMaxWidth(),
+ * b fillMaxSize(), d height(dp), l size(dp).
+ */
+class ModifierCompanion private constructor() : FillElement(Modifier) {
+    companion object {
+        @JvmField val INSTANCE: ModifierCompanion = ModifierCompanion()
+        @JvmField val EMPTY: ModifierCompanion = INSTANCE
+        @JvmField val a: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
+        @JvmField val b: WeightModifier = ModifierChain.of(Modifier.fillMaxSize())
 
-    @JvmStatic
-    fun d(modifier: Modifier, height: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
+        @JvmStatic
+        fun d(modifier: Modifier, height: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
 
-    @JvmStatic
-    fun fillMaxWidth(modifier: Modifier): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).fillMaxWidth())
+        @JvmStatic
+        fun fillMaxWidth(modifier: Modifier): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).fillMaxWidth())
 
-    @JvmStatic
-    fun height(modifier: Modifier, height: Float): WeightModifier = d(modifier, height)
+        @JvmStatic
+        fun height(modifier: Modifier, height: Float): WeightModifier = d(modifier, height)
 
-    @JvmStatic
-    fun width(width: Float): WeightModifier = ModifierChain.of(Modifier.width(width.dp))
+        @JvmStatic
+        fun width(width: Float): WeightModifier = ModifierChain.of(Modifier.width(width.dp))
 
-    @JvmStatic
-    fun l(modifier: Modifier, size: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
+        @JvmStatic
+        fun l(modifier: Modifier, size: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
+    }
 }

@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.dp
 
 /** SizeKt: fillMaxWidth(), height(dp), size(dp). */
 object SizeModifiers {
-    @JvmField val FILL_MAX_WIDTH: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
+    @JvmField val FILL_MAX_WIDTH: FillElement = ModifierChain.of(Modifier.fillMaxWidth())
+    @JvmField val fillMaxWidth: FillElement = FILL_MAX_WIDTH
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))

@@ -6,11 +6,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateFactory {
     private StateFactory() {}
 
-    public static BooleanState mutableStateOf(Object value) {
+    public static MutableValue mutableStateOf(Object value) {
         return x(value);
     }
 
-    public static BooleanState x(Object value) {
-        return new BooleanState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableValue x(Object value) {
+        return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

@@ -7,6 +7,10 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
     private StringUtils() {}
 
+    public static String take(String s, int n) {
+        return StringsKt.take(s, n);
+    }
+
     public static boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);
     }

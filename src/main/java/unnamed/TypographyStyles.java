@@ -11,7 +11,7 @@ public final class TypographyStyles {
     public final TextStyle headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
             labelLarge, labelMedium, labelSmall;
     public final TextStyle h, j, l;
-    public final TextStyle noteStyle, smallStyle, captionStyle, labelStyle;
+    public final TextStyle noteStyle, smallStyle, captionStyle, labelStyle, caption;
 
     private TypographyStyles(Typography t) {
         headlineSmall = t.getHeadlineSmall();
@@ -20,7 +20,7 @@ public final class TypographyStyles {
         titleSmall = t.getTitleSmall();
         bodyLarge = j = t.getBodyLarge();
         bodyMedium = smallStyle = t.getBodyMedium();
-        bodySmall = l = noteStyle = captionStyle = labelStyle = t.getBodySmall();
+        bodySmall = l = noteStyle = captionStyle = labelStyle = caption = t.getBodySmall();
         labelLarge = t.getLabelLarge();
         labelMedium = t.getLabelMedium();
         labelSmall = t.getLabelSmall();

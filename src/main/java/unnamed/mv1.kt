@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** MeasurePolicy (R8 name), the last of ColumnMeasurePolicy's aliases. */
-class mv1(real: MeasurePolicy) : ColumnMeasurePolicy(real)
+open class mv1(real: MeasurePolicy) : ColumnMeasurePolicy(real)

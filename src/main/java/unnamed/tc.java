@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.calravan.sync.ui.ComposableSingletons$NutritionScreenKt;
 import app.calravan.sync.ui.ComposableSingletons$RecordEditorsKt;
 import kotlin.jvm.functions.Function2;
 
-/** The record editors' field labels and placeholder, by kind. */
+/** Field labels and placeholders of the nutrition screen and the record editors, by kind. */
 public final class tc implements Function2<Object, Object, Object> {
     private final byte kind;
 
@@ -16,6 +17,8 @@ public final class tc implements Function2<Object, Object, Object> {
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
+            case 17: return ComposableSingletons$NutritionScreenKt.b(c, i);
+            case 18: return ComposableSingletons$NutritionScreenKt.d(c, i);
             case 19: return ComposableSingletons$RecordEditorsKt.h(c, i);
             case 20: return ComposableSingletons$RecordEditorsKt.a(c, i);
             case 21: return ComposableSingletons$RecordEditorsKt.d(c, i);

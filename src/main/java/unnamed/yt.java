@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import app.calravan.sync.ui.ComposableSingletons$NutritionScreenKt;
 import app.calravan.sync.ui.ComposableSingletons$RecordEditorsKt;
 import kotlin.jvm.functions.Function3;
 
-/** The record editors' button labels (RowScope content), by kind. */
+/** Button labels (RowScope content) of the nutrition screen and the record editors, by kind. */
 public final class yt implements Function3<Object, Object, Object, Object> {
     private final byte kind;
 
@@ -18,6 +19,10 @@ public final class yt implements Function3<Object, Object, Object, Object> {
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
+            case 2: return ComposableSingletons$NutritionScreenKt.c(s, c, i);
+            case 3: return ComposableSingletons$NutritionScreenKt.e(s, c, i);
+            case 4: return ComposableSingletons$NutritionScreenKt.f(s, c, i);
+            case 5: return ComposableSingletons$NutritionScreenKt.a(s, c, i);
             case 6: return ComposableSingletons$RecordEditorsKt.c(s, c, i);
             case 7: return ComposableSingletons$RecordEditorsKt.i(s, c, i);
             case 8: return ComposableSingletons$RecordEditorsKt.g(s, c, i);

@@ -1,6 +1,7 @@
 package app.calravan.sync.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -80,6 +81,22 @@ fun OrderPreviewDialog(orderPreview: OrderPreview, onApply: (JSONArray) -> Any?,
     OrderPreviewKt.OrderPreviewDialog(orderPreview, OnDaySelected<Any?, Any?> { onApply(it as JSONArray) },
         Function0Lambda { onDismiss() }, ComposerImpl.of(currentComposer), 0)
 }
+
+/** Today's intake and the meals of the day (NutritionScreenKt.nutritionViewItems). */
+fun LazyListScope.nutritionViewItems(nutrition: NutritionUi, food: FoodUi, actions: NutritionActions) =
+    NutritionScreenKt.nutritionViewItems(unnamed.LazyListScope.of(this), nutrition, food, actions)
+
+/** The meal plan suggestion (NutritionScreenKt.mealPlanItems). */
+fun LazyListScope.mealPlanItems(nutrition: NutritionUi, actions: NutritionActions) =
+    NutritionScreenKt.mealPlanItems(unnamed.LazyListScope.of(this), nutrition, actions)
+
+/** The body measurements with their chart and upload (NutritionScreenKt.bodyViewItems). */
+fun LazyListScope.bodyViewItems(nutrition: NutritionUi, actions: NutritionActions) =
+    NutritionScreenKt.bodyViewItems(unnamed.LazyListScope.of(this), nutrition, actions)
+
+/** The pantry by location (NutritionScreenKt.pantryRecordItems). */
+fun LazyListScope.pantryRecordItems(nutrition: NutritionUi, actions: NutritionActions) =
+    NutritionScreenKt.pantryRecordItems(unnamed.LazyListScope.of(this), nutrition, actions)
 
 @Composable
 fun LinkRow(title: String, subtitle: String? = null, onClick: () -> Any?) {

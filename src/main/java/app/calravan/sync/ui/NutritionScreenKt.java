@@ -32,7 +32,7 @@ import unnamed.ComposeWidgets;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMarker;
 import unnamed.FillElement;
 import unnamed.FoodUiLambda;
@@ -43,13 +43,13 @@ import unnamed.IterableUtils;
 import unnamed.LabelLambda;
 import unnamed.LabeledValue;
 import unnamed.LayoutConstants;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.LazyListScope;
 import unnamed.ListUtils;
 import unnamed.LoadingIndicator;
 import unnamed.LocalMap;
 import unnamed.LocalTypography;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableValue;
 import unnamed.NameLambda;
@@ -61,7 +61,7 @@ import unnamed.PairLambda;
 import unnamed.RangeUtils;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.ScrollModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -285,7 +285,7 @@ public final class NutritionScreenKt {
                 } else {
                     composer.startReplaceGroup(-1960914168);
                     ComposeText.text(rationale, null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((TypographyStyles) composer.consume(LocalTypography.local)).caption,
+                            false, 0, 0, TypographyStyles.of(composer.consume(LocalTypography.local)).caption,
                             composer, 0, 0, 131066);
                 }
                 composer.endGroup(false);
@@ -708,7 +708,7 @@ public final class NutritionScreenKt {
                     0, 0, null, composer, 0, 0, 262138);
             ComposeText.text("\ub0a8\uae34 \uc2dd\uc0ac\ub9cc \ud569\uc0b0\ud55c \uac12\uc774\uc5d0\uc694", null,
                     palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypographyStyles) composer.consume(LocalTypography.local)).caption, composer, 6, 0, 131066);
+                    TypographyStyles.of(composer.consume(LocalTypography.local)).caption, composer, 6, 0, 131066);
             UiHelpers.divider(null, 0.0F, palette.getLine(composer, 6), composer, 0, 3);
             composer.startReplaceGroup(1433342137);
             // The macro sums use the same done list as the kcal total, so the total and these rows
@@ -867,7 +867,7 @@ public final class NutritionScreenKt {
                 ComposeText.text(kcal != null ? (int) kcal.doubleValue() + " kcal \u00b7 AI \ucd94\uc815"
                         : "\uc5f4\ub7c9 \ud655\uc778 \ud544\uc694", null, palette.getMuted(composer, 6), 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographyStyles) composer.consume(LocalTypography.local)).caption, composer, 0, 0, 131066);
+                        TypographyStyles.of(composer.consume(LocalTypography.local)).caption, composer, 0, 0, 131066);
                 composer.endGroup(true);
             }
         } else {
@@ -926,7 +926,7 @@ public final class NutritionScreenKt {
         if (composer.shouldExecute(force, dirty)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (initial == empty) {
                 initial = new StateInitLambda((byte) 27);
                 composer.updateRememberedValue(initial);

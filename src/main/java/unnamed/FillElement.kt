@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** WeightModifier (renamed); the class ModifierChain.of makes, so every name holds it. */
+open class FillElement(real: Modifier) : WeightModifier(real)

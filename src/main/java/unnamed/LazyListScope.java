@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * LazyListScope as the Java types it, with item$default as addItem. Kotlin hands the runtime's
+ * scope in through of().
+ */
+public interface LazyListScope extends androidx.compose.foundation.lazy.LazyListScope {
+    @SuppressWarnings("unchecked")
+    static void addItem(LazyListScope scope, Object content) {
+        scope.item(null, null, (kotlin.jvm.functions.Function3) content);
+    }
+
+    static LazyListScope of(androidx.compose.foundation.lazy.LazyListScope scope) {
+        return scope instanceof LazyListScope ? (LazyListScope) scope : new LazyListScopes(scope);
+    }
+}
