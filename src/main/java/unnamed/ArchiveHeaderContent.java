@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.calravan.sync.ui.BodyEntry;
+import app.calravan.sync.ui.CoachComment;
+import app.calravan.sync.ui.CoachCommentPanelKt;
 import app.calravan.sync.ui.JournalScreenKt;
 import app.calravan.sync.ui.LoginScreenKt;
 import app.calravan.sync.ui.LoginUi;
 import kotlin.jvm.functions.Function3;
 
-/** Content lambdas with one captured value (12: a body scan's button label; 13: the login button's label). */
+/** Content lambdas with one captured value (7: the coach button's label, 12: a body scan's button label; 13: the login button's label). */
 public final class ArchiveHeaderContent implements Function3<Object, Object, Object, Object> {
     private final Object captured;
     private final byte kind;
@@ -21,6 +23,7 @@ public final class ArchiveHeaderContent implements Function3<Object, Object, Obj
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         switch (kind) {
+            case 7: return CoachCommentPanelKt.CoachActionLabel((CoachComment) captured, new nv1((RowScope) scope), c, (Integer) changed);
             case 12: return JournalScreenKt.bodyScanContent((BodyEntry) captured, new nv1((RowScope) scope), c, (Integer) changed);
             case 13: return LoginScreenKt.renderSubmitButton((LoginUi) captured, new nv1((RowScope) scope), c, (Integer) changed);
             default: throw new IllegalArgumentException("ArchiveHeaderContent kind " + kind);

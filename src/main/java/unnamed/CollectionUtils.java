@@ -10,6 +10,19 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    public static <T> java.util.List<T> I(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** EnumEntriesKt.enumEntries(values()). */
+    public static <E extends Enum<E>> EnumEntryList<E> entriesOf(E[] values) {
+        return new EnumEntryList<>(values);
+    }
+
+    public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] values) {
+        return entriesOf(values);
+    }
+
     public static int sizeOrDefault(Iterable<?> items) {
         return IterableUtils.sizeOf(items);
     }

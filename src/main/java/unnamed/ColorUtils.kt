@@ -4,10 +4,14 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.graphics.Color
 
-/** Color's packed-long helpers the Java calls: withAlpha = copy(alpha), the Transparent and Unspecified constants. */
+/** Color's packed-long helpers the Java calls: withAlpha = copy(alpha), f = Color(argb), Transparent and Unspecified. */
 object ColorUtils {
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** ColorKt.Color(argb): a colour from its 0xAARRGGBB value, packed. */
+    @JvmStatic
+    fun f(argb: Long): Long = Color(argb).value.toLong()
 
     /** R8's argument order: (alpha, color). */
     @JvmStatic

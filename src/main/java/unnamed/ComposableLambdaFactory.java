@@ -33,6 +33,11 @@ public final class ComposableLambdaFactory {
         return Packed.background(modifier, color, H);
     }
 
+    /** background(brush, shape). */
+    public static WeightModifier e(Modifier modifier, androidx.compose.ui.graphics.Brush brush, Shape shape) {
+        return Packed.background(modifier, brush, shape);
+    }
+
     public static WeightModifier f(Modifier modifier, long color, Shape shape) {
         return Packed.background(modifier, color, shape);
     }

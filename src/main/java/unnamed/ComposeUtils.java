@@ -23,7 +23,7 @@ public final class ComposeUtils {
             Object colors, Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier == null ? null : ModifierChain.unwrap(modifier), enabled,
-                (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) colors,
+                (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) (colors instanceof ButtonColorSet ? ((ButtonColorSet) colors).real : colors),
                 (androidx.compose.material3.ButtonElevation) elevation, (androidx.compose.foundation.BorderStroke) border,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, content, composer, changed,
                 defaults | (1 << 8));
@@ -33,7 +33,7 @@ public final class ComposeUtils {
             Object colors, Object contentPadding, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier == null ? null : ModifierChain.unwrap(modifier), enabled,
-                (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) colors, null, null,
+                (androidx.compose.ui.graphics.Shape) shape, (androidx.compose.material3.ButtonColors) (colors instanceof ButtonColorSet ? ((ButtonColorSet) colors).real : colors), null, null,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, content, composer, changed,
                 defaults | (1 << 5) | (1 << 6) | (1 << 8));
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.TextUnit
@@ -21,6 +22,10 @@ object Packed {
         0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
         else -> TextUnit.Unspecified
     }
+
+    @JvmStatic
+    fun background(modifier: Modifier, brush: Brush, shape: Shape): WeightModifier =
+        ModifierChain.of(ModifierChain.unwrap(modifier).background(brush, shape))
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): WeightModifier =

@@ -4,6 +4,10 @@ package unnamed;
 public final class StringFormatter {
     private StringFormatter() {}
 
+    public static String i(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

@@ -40,7 +40,7 @@ import unnamed.Composer;
 import unnamed.SolidColorBrush;
 import unnamed.ComposerImpl;
 import unnamed.ModifierChain;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TypographyStyles;
 import unnamed.RowLayouts;
 
@@ -132,7 +132,7 @@ public final class CoachCommentPanelKt {
                 composer.q(false);
                 String text = coachComment.getText();
                 long textColor = palette.getText(composer, 6);
-                TextStyle bodyStyle = ((TypographyStyles) composer.k(LocalTypography.a)).j;
+                TextStyle bodyStyle = TypographyStyles.of(composer.k(LocalTypography.a)).j;
                 ComposeText.b(text, null, textColor, 0L, null, null, 0L, null, ComposeNodeUpdater.u(25), 0, false, 0, 0, bodyStyle, composer, 0, 48, 129018);
                 Number generatedAt = coachComment.getGeneratedAt();
                 // A null timestamp draws no line but still opens its own group, keeping the two

@@ -29,7 +29,7 @@ public final class HealthActions {
       return this.pickRange;
    }
 
-   public final ph0 getReload() {
+   public final ph0<kotlin.Unit> getReload() {
       return this.reload;
    }
 

@@ -1,6 +1,7 @@
 package app.calravan.sync.ui
 
 import java.time.LocalDate
+import unnamed.LabeledValue
 
 /**
  * anchor's default is read from the device clock at each construction; copy() keeps the existing
@@ -35,7 +36,7 @@ data class HealthUi(
     }
 
     /** span — 기간별 from/to 계산. */
-    fun span(): LabeledValue {
+    fun span(): LabeledValue<String, String> {
         val a = LocalDate.parse(anchor)
         return when (period) {
             Period.DAY -> LabeledValue(from = anchor, to = anchor)

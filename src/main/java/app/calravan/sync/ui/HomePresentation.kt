@@ -1,6 +1,6 @@
 package app.calravan.sync.ui
 
-import unnamed.toRoundedInt
+import kotlin.math.roundToInt as toRoundedInt
 
 internal data class HomePresentation(
     val day: String,

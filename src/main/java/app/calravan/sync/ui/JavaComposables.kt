@@ -98,6 +98,12 @@ fun LazyListScope.bodyViewItems(nutrition: NutritionUi, actions: NutritionAction
 fun LazyListScope.pantryRecordItems(nutrition: NutritionUi, actions: NutritionActions) =
     NutritionScreenKt.pantryRecordItems(unnamed.LazyListScope.of(this), nutrition, actions)
 
+/** The AI coach comment on [request]'s range (CoachCommentPanelKt.CoachCommentPanel). */
+@Composable
+fun CoachCommentPanel(request: CoachRequest, comment: CoachComment?, actions: CoachActions, hasRecords: Boolean) {
+    CoachCommentPanelKt.CoachCommentPanel(request, comment, actions, hasRecords, ComposerImpl.of(currentComposer), 0)
+}
+
 @Composable
 fun LinkRow(title: String, subtitle: String? = null, onClick: () -> Any?) {
     ComponentsKt.LinkRow_cf5BqRc(title, subtitle, 0L, Function0Lambda { onClick() }, ComposerImpl.of(currentComposer), 0,
@@ -113,6 +119,9 @@ fun ToggleRow(title: String, subtitle: String, checked: Boolean, onToggle: (Bool
 /** ComponentsKt.fieldColors for Kotlin: the app's text field colours. */
 @Composable
 fun fieldColors(): TextFieldColors = ComponentsKt.fieldColors(ComposerImpl.of(currentComposer), 0)
+
+/** ComponentsKt.formatCount for Kotlin: a count with digit grouping. */
+fun formatCount(number: Number): String = ComponentsKt.formatCount(number)
 
 /** ComponentsKt.ago for Kotlin: how long ago [tMs] was. */
 @Composable

@@ -7,7 +7,7 @@ data class MetricDetailData(
     val value: Int?,
     val goal: Int?,
     val percent: Int?,
-    val history: List<LabeledValue>,
+    val history: List<LabeledValue<String, Int?>>,
 ) {
     companion object {
         /** Shapes one metric's screen data for [day] from [overview]; the history is sorted by day.

@@ -66,7 +66,7 @@ public final class RoutineActions {
         return this.save;
     }
 
-    public final Function0Lambda getSuggest() {
+    public final Function0Lambda<kotlin.Unit> getSuggest() {
         return this.suggest;
     }
 }

@@ -1,0 +1,74 @@
+package app.calravan.sync.ui
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.OnDaySelected
+import unnamed.ai0
+import unnamed.ph0
+
+@RunWith(RobolectricTestRunner::class)
+class InsightScreensTest {
+    @get:Rule val rule = createComposeRule()
+
+    private val calls = mutableListOf<String>()
+
+    private val today = LocalDate.now()
+
+    private fun day(date: LocalDate, steps: Int?) =
+        DayOv(date.toString(), steps, null, null, null, null, null, null, null, null, null, false, null, null)
+
+    private val overview = Overview(listOf(day(today.minusDays(1), 8123), day(today, null)), null, null, 6000, 420, "23:00", emptyList())
+
+    @Test
+    fun theHomeDashboardShowsTheChosenDayAndLeavesAnEmptyDayBlank() {
+        rule.setContent { PedalTheme { LazyColumn { item { HomeDashboard(overview, false, null, { calls += "refresh" }) } } } }
+        rule.onAllNodesWithText("—")[0].performScrollTo()
+        rule.onNodeWithText("8,123").assertDoesNotExist()
+        val yesterday = today.minusDays(1)
+        rule.onNodeWithContentDescription("${yesterday.monthValue}월 ${yesterday.dayOfMonth}일").performClick()
+        rule.onNodeWithText("8,123").performScrollTo()
+        rule.onNodeWithText("${yesterday.monthValue}월 ${yesterday.dayOfMonth}일").performScrollTo()
+        rule.onNodeWithText("새로고침").performScrollTo().performClick()
+        assertEquals(listOf("refresh"), calls)
+    }
+
+    private val actions = HealthActions(
+        ph0<kotlin.Unit> { calls += "reload" }, ai0<Any?, Any?> { calls += "period $it" },
+        ai0<Any?, Any?> { calls += "shift $it" }, ph0<kotlin.Unit> { calls += "pickRange" },
+    )
+
+    @Test
+    fun trendsChangeTheirPeriodRangeAndStepButNotPastToday() {
+        val ui = HealthUi(data = overview, period = Period.WEEK, anchor = today.toString())
+        rule.setContent { PedalTheme { LazyColumn { healthItems(ui, actions) } } }
+        rule.onNodeWithText("데이터").performClick()
+        rule.onAllNodesWithText("30일")[0].performScrollTo().performClick()
+        rule.onAllNodesWithText("기간")[0].performScrollTo().performClick()
+        rule.onAllNodesWithText("‹")[0].performScrollTo().performClick()
+        rule.onAllNodesWithText("›")[0].assertIsNotEnabled()
+        assertEquals(listOf("period MONTH", "pickRange", "shift -1"), calls)
+    }
+
+    @Test
+    fun theCoachIsAskedAboutTheShownRange() {
+        val ui = HealthUi(data = overview, period = Period.WEEK, anchor = today.toString())
+        val requests = mutableListOf<CoachRequest>()
+        val coach = CoachActions(OnDaySelected<Any?, Any?> { requests += it as CoachRequest })
+        rule.setContent { PedalTheme { LazyColumn { healthItems(ui, actions, CoachUi(), coach) } } }
+        rule.onNodeWithText("이 기간 해석하기 ↗").performScrollTo().performClick()
+        assertEquals(today.minusDays(6).toString(), requests.single().from)
+        assertEquals(today.toString(), requests.single().to)
+    }
+}
