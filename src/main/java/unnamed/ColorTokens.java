@@ -28,7 +28,7 @@ public final class ColorTokens {
 
     public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
 
-    public static WeightModifier background(Modifier modifier, long color, Shape shape) {
+    public static qd0 background(Modifier modifier, long color, Shape shape) {
         return Packed.background(modifier, color, shape);
     }
 }

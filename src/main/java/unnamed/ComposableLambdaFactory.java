@@ -13,7 +13,7 @@ public final class ComposableLambdaFactory {
 
     public static ComposableLambdaImpl G(int key, Object block, androidx.compose.runtime.Composer composer) {
         return new ComposableLambdaImpl((androidx.compose.runtime.internal.ComposableLambdaImpl)
-                ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
+                ComposableLambdaKt.rememberComposableLambda(key, true, ComposableLambdaImpl.adapt(block), composer, 54));
     }
 
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
@@ -29,16 +29,16 @@ public final class ComposableLambdaFactory {
     }
 
     /** background(color) with the arguments in R8's order. */
-    public static WeightModifier background(long color, Modifier modifier) {
+    public static qd0 background(long color, Modifier modifier) {
         return Packed.background(modifier, color, H);
     }
 
     /** background(brush, shape). */
-    public static WeightModifier e(Modifier modifier, androidx.compose.ui.graphics.Brush brush, Shape shape) {
+    public static qd0 e(Modifier modifier, androidx.compose.ui.graphics.Brush brush, Shape shape) {
         return Packed.background(modifier, brush, shape);
     }
 
-    public static WeightModifier f(Modifier modifier, long color, Shape shape) {
+    public static qd0 f(Modifier modifier, long color, Shape shape) {
         return Packed.background(modifier, color, shape);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** NodeSetter (renamed); the class the setter constants are made as, so both names hold them. */
+/** NodeSetter (renamed). */
 public class ComposeNodeFactory extends NodeSetter {
     ComposeNodeFactory(Function2 real) {
         super(real);

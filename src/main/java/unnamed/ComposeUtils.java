@@ -11,11 +11,11 @@ import androidx.compose.ui.Modifier;
 public final class ComposeUtils {
     private ComposeUtils() {}
 
-    public static WeightModifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    public static qd0 materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(composer, ModifierChain.unwrap(modifier)));
     }
 
-    public static WeightModifier G(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    public static qd0 G(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 
@@ -62,7 +62,7 @@ public final class ComposeUtils {
         return ComposeNodeUpdater.sp(value);
     }
 
-    public static WeightModifier materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    public static qd0 materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 }

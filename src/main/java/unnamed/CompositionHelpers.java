@@ -17,11 +17,11 @@ public final class CompositionHelpers {
     }
 
     /** Modifier.horizontalScroll(state). */
-    public static WeightModifier horizontalScroll(ScrollState state) {
+    public static qd0 horizontalScroll(ScrollState state) {
         return ModifierChain.of(ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false));
     }
 
-    public static WeightModifier M(Modifier modifier, ScrollState state, boolean enabled) {
+    public static qd0 M(Modifier modifier, ScrollState state, boolean enabled) {
         return ModifierChain.of(ScrollKt.verticalScroll(ModifierChain.unwrap(modifier), state, enabled, null, false));
     }
 }

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-/** WeightModifier (renamed); the class ModifierChain.of makes, so every name holds it. */
+/** WeightModifier (renamed). */
 open class FillElement(real: Modifier) : WeightModifier(real)

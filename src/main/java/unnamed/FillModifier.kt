@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 /** Modifier (renamed); a = Modifier.Companion, fillMaxWidth = Modifier.fillMaxWidth(). */
 open class FillModifier(real: Modifier) : ModifierType(real) {
     companion object {
-        @JvmField val a: WeightModifier = ModifierChain.of(Modifier)
+        @JvmField val a: qd0 = ModifierChain.of(Modifier)
         @JvmField val INSTANCE: WeightModifier = a
-        @JvmField val fillMaxWidth: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
+        @JvmField val fillMaxWidth: qd0 = ModifierChain.of(Modifier.fillMaxWidth())
     }
 }

@@ -1,5 +1,5 @@
 package unnamed
 
-/** The runtime's LazyListScope under the Java's interface name. */
+/** The runtime's LazyListScope under the Java's names. */
 class LazyListScopes(real: androidx.compose.foundation.lazy.LazyListScope) :
-    LazyListScope, androidx.compose.foundation.lazy.LazyListScope by real
+    dy0(), LazyListScope, androidx.compose.foundation.lazy.LazyListScope by real

@@ -16,22 +16,22 @@ class ModifierCompanion private constructor() : FillElement(Modifier) {
     companion object {
         @JvmField val INSTANCE: ModifierCompanion = ModifierCompanion()
         @JvmField val EMPTY: ModifierCompanion = INSTANCE
-        @JvmField val a: WeightModifier = ModifierChain.of(Modifier.fillMaxWidth())
-        @JvmField val b: WeightModifier = ModifierChain.of(Modifier.fillMaxSize())
+        @JvmField val a: qd0 = ModifierChain.of(Modifier.fillMaxWidth())
+        @JvmField val b: qd0 = ModifierChain.of(Modifier.fillMaxSize())
 
         @JvmStatic
-        fun d(modifier: Modifier, height: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
+        fun d(modifier: Modifier, height: Float): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
 
         @JvmStatic
-        fun fillMaxWidth(modifier: Modifier): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).fillMaxWidth())
+        fun fillMaxWidth(modifier: Modifier): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).fillMaxWidth())
 
         @JvmStatic
-        fun height(modifier: Modifier, height: Float): WeightModifier = d(modifier, height)
+        fun height(modifier: Modifier, height: Float): qd0 = d(modifier, height)
 
         @JvmStatic
-        fun width(width: Float): WeightModifier = ModifierChain.of(Modifier.width(width.dp))
+        fun width(width: Float): qd0 = ModifierChain.of(Modifier.width(width.dp))
 
         @JvmStatic
-        fun l(modifier: Modifier, size: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
+        fun l(modifier: Modifier, size: Float): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
     }
 }

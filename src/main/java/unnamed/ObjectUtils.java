@@ -13,7 +13,7 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static WeightModifier clip(Modifier modifier, Shape shape) {
+    public static qd0 clip(Modifier modifier, Shape shape) {
         return ModifierChain.of(ClipKt.clip(ModifierChain.unwrap(modifier), shape));
     }
 }

@@ -12,8 +12,8 @@ object SizeModifiers {
     @JvmField val fillMaxWidth: FillElement = FILL_MAX_WIDTH
 
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
+    fun height(modifier: Modifier, height: Float): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
 
     @JvmStatic
-    fun size(modifier: Modifier, size: Int): WeightModifier = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
+    fun size(modifier: Modifier, size: Int): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
 }

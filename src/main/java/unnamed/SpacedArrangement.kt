@@ -1,4 +1,4 @@
 package unnamed
 
 /** SpacingConfig (renamed): Arrangement.spacedBy(space). */
-class SpacedArrangement(space: Float, alignment: Any?) : SpacingConfig(space, alignment)
+open class SpacedArrangement(space: Float, alignment: Any?) : SpacingConfig(space, alignment)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Alignment
 
 /** Alignment.Vertical as the Java types it. */
-class VerticalAlignment(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real {
+open class VerticalAlignment(@JvmField val real: Alignment.Vertical) : Alignment.Vertical by real {
     override fun equals(other: Any?) = other is VerticalAlignment && other.real == real
     override fun hashCode() = real.hashCode()
 }

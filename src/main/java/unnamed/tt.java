@@ -5,4 +5,9 @@ public class tt extends ComposableLambdaImpl {
     public tt(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** For method references to static bodies that take (RowScope, Composer, int). */
+    public tt(int key, boolean tracked, fi0<nv1, xu, Integer, nj2> block) {
+        super(key, tracked, block);
+    }
 }

@@ -7,6 +7,13 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class xm0 {
     private xm0() {}
 
+    public static void F(androidx.compose.runtime.Composer composer, NodeSetter setter, Object value) {
+        ComposeNodeUpdater.set(composer, setter, value);
+    }
+
+    /** Updater.reconcile: nothing to do for the nodes made here. */
+    public static void D(androidx.compose.runtime.Composer composer) {}
+
     public static int J(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -100,23 +100,23 @@ public final class ComposableSingletons$MetricDetailScreenKt {
    * Getters are listed in a different order from the fields, which has no effect because each
    * simply returns its field.
    */
-  public final fi0 getPreviousDayLinkLambda() {
+  public final fi0 getLambda$_1681172741$app() {
     return previousDayLinkLambda;
   }
 
-  public final fi0 getBackButtonLambda() {
+  public final fi0 getLambda$494707602$app() {
     return backButtonLambda;
   }
 
-  public final fi0 getRetryLinkLambda() {
+  public final fi0 getLambda$71432206$app() {
     return retryLinkLambda;
   }
 
-  public final fi0 getMealDetailLinkLambda() {
+  public final fi0 getLambda$781125160$app() {
     return mealDetailLinkLambda;
   }
 
-  public final fi0 getNextDayLinkLambda() {
+  public final fi0 getLambda$939359076$app() {
     return nextDayLinkLambda;
   }
 }

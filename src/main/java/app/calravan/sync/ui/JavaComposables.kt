@@ -12,7 +12,9 @@ import unnamed.ComposerImpl
 import unnamed.Function0Lambda
 import unnamed.OnDaySelected
 import unnamed.Reflect
+import unnamed.ai0
 import unnamed.ei0
+import unnamed.ph0
 
 /**
  * Kotlin forms of the app's Java composables: each passes the wrapped composer (ComposerImpl.of)
@@ -102,6 +104,24 @@ fun LazyListScope.pantryRecordItems(nutrition: NutritionUi, actions: NutritionAc
 @Composable
 fun CoachCommentPanel(request: CoachRequest, comment: CoachComment?, actions: CoachActions, hasRecords: Boolean) {
     CoachCommentPanelKt.CoachCommentPanel(request, comment, actions, hasRecords, ComposerImpl.of(currentComposer), 0)
+}
+
+/** One metric of a day with its history (MetricDetailScreenKt.MetricDetailScreen). */
+@Composable
+fun MetricDetailScreen(
+    metric: DailyMetric,
+    day: String,
+    overview: Overview?,
+    refreshing: Boolean,
+    error: String?,
+    onBack: () -> Unit,
+    onChooseDay: (String) -> Unit,
+    onOpenDay: (String) -> Unit,
+    onRetry: (() -> Unit)? = null,
+) {
+    MetricDetailScreenKt.MetricDetailScreen(metric, day, overview, refreshing, error, ph0 { onBack() },
+        ai0<Any?, Any?> { onChooseDay(it as String) }, ai0<Any?, Any?> { onOpenDay(it as String) },
+        onRetry?.let { f -> ph0 { f() } }, ComposerImpl.of(currentComposer), 0, if (onRetry == null) 0x100 else 0)
 }
 
 @Composable

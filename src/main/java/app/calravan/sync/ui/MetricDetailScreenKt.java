@@ -55,7 +55,6 @@ import unnamed.xu;
 import unnamed.yi0;
 import unnamed.z61;
 import unnamed.za2;
-import unnamed.zj;
 import unnamed.zr;
 import unnamed.zw0;
 
@@ -122,7 +121,7 @@ public final class MetricDetailScreenKt {
             }
         }
         if (composerImpl.U(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            zj empty = wu.a;
+            Object empty = wu.a;
             // The fallback retry is created once and reused on later passes, so the list content
             // below is not handed a new lambda every time.
             if (retryDefault != 0) {
@@ -344,7 +343,7 @@ public final class MetricDetailScreenKt {
             // a stale day.
             boolean previousChanged = composerImpl.g(onChooseDay) | composerImpl.i(selected);
             Object onPrevious = composerImpl.R();
-            zj empty = wu.a;
+            Object empty = wu.a;
             if (previousChanged || onPrevious == empty) {
                 onPrevious = (ph0) () -> navigatePreviousDay(onChooseDay, selected);
                 composerImpl.l0(onPrevious);

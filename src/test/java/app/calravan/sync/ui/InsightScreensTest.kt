@@ -2,12 +2,15 @@ package app.calravan.sync.ui
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -70,5 +73,34 @@ class InsightScreensTest {
         rule.onNodeWithText("이 기간 해석하기 ↗").performScrollTo().performClick()
         assertEquals(today.minusDays(6).toString(), requests.single().from)
         assertEquals(today.toString(), requests.single().to)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MetricDetailScreenTest {
+    @get:Rule val rule = createComposeRule()
+
+    @Test
+    fun aMetricsDayStepsBackAndForthAndAnEmptyDayIsNotZero() {
+        val today = LocalDate.now()
+        val yesterday = today.minusDays(1)
+        fun day(date: LocalDate, steps: Int?) =
+            DayOv(date.toString(), steps, null, null, null, null, null, null, null, null, null, false, null, null)
+        val overview = Overview(listOf(day(yesterday, 4200), day(today, null)), null, null, 6000, 420, "23:00", emptyList())
+        val calls = mutableListOf<String>()
+        rule.setContent {
+            PedalTheme {
+                MetricDetailScreen(DailyMetric.STEPS, today.toString(), overview, false, null, { calls += "back" },
+                    { calls += "day $it" }, { calls += "open $it" })
+            }
+        }
+        rule.onAllNodesWithText("기록 없음")[0].assertExists()
+        rule.onNodeWithText("이 날짜에 확인된 기록이 없어요. 기록 없음은 0과 구분해요.").assertExists()
+        rule.onNodeWithText("다음날 ›").assertIsNotEnabled()
+        rule.onNodeWithText("‹ 이전날").performClick()
+        rule.onNodeWithText("‹ 뒤로").performClick()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("4,200", substring = true))
+        rule.onNodeWithText("4,200", substring = true).performClick()
+        assertEquals(listOf("day $yesterday", "back", "day $yesterday"), calls)
     }
 }

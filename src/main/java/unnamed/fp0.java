@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * LazyColumn (R8 name, arguments reordered): the modifier, content padding, vertical arrangement
+ * and content the Java gives; state, alignment, fling and scrolling take their defaults. The
+ * content gets the scope as the Java types it.
+ */
+public final class fp0 {
+    private fp0() {}
+
+    public static void b(int changed, int defaults, Object state, Arrangement.Vertical verticalArrangement, Object horizontalAlignment,
+            androidx.compose.runtime.Composer composer, Object flingBehavior, ai0 content, Object unused, Modifier modifier,
+            PaddingValues contentPadding, boolean reverseLayout) {
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> listContent = scope -> {
+            content.invoke(LazyListScope.of(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+        LazyDslKt.LazyColumn(ModifierChain.unwrap(modifier), null, contentPadding, reverseLayout, verticalArrangement, null, null, false,
+                null, listContent, composer, 0, 2 | 32 | 64 | 128 | 256);
+    }
+}

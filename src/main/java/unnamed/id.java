@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement constants (R8 fields): a Start, f SpaceBetween. */
+public final class id {
+    private id() {}
+
+    public static final dd a = new dd(Arrangement.INSTANCE.getStart());
+    public static final dd f = new dd(Arrangement.INSTANCE.getSpaceBetween());
+}

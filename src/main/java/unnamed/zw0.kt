@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+/** LazyItemScope (R8 name) as the Java types an item's receiver; ComposableLambdaImpl wraps the runtime's. */
+class zw0(@JvmField val real: LazyItemScope) : LazyItemScope by real
