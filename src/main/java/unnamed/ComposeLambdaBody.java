@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.calravan.sync.ui.ComposableSingletons$AppUpdatePanelKt;
+import app.calravan.sync.ui.ComposableSingletons$ChatScreenKt;
 import kotlin.jvm.functions.Function3;
 
-/** The ComposableSingletons' scoped bodies (kinds 4-6: the update panel's button labels). */
+/** The ComposableSingletons' scoped bodies (4-6: the update panel's button labels, 14-18: the chat's). */
 public final class ComposeLambdaBody implements Function3<Object, Object, Object, Object> {
     private final byte kind;
 
@@ -17,6 +18,11 @@ public final class ComposeLambdaBody implements Function3<Object, Object, Object
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
+            case 14: return ComposableSingletons$ChatScreenKt.renderBack(new nv1((RowScope) scope), c, i);
+            case 15: return ComposableSingletons$ChatScreenKt.renderIntro(new nv1((RowScope) scope), c, i);
+            case 16: return ComposableSingletons$ChatScreenKt.renderReload(new nv1((RowScope) scope), c, i);
+            case 17: return ComposableSingletons$ChatScreenKt.renderSend(new nv1((RowScope) scope), c, i);
+            case 18: return ComposableSingletons$ChatScreenKt.renderLike(new nv1((RowScope) scope), c, i);
             case 4: return ComposableSingletons$AppUpdatePanelKt.renderNewVersionCheck(new nv1((RowScope) scope), c, i);
             case 5: return ComposableSingletons$AppUpdatePanelKt.renderApkDownload(new nv1((RowScope) scope), c, i);
             case 6: return ComposableSingletons$AppUpdatePanelKt.renderInstallButton(new nv1((RowScope) scope), c, i);

@@ -1,3 +1,5 @@
+@file:JvmName("RoutineScreenKt")
+
 package app.calravan.sync.ui
 
 import androidx.compose.foundation.layout.Arrangement

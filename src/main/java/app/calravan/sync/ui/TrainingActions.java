@@ -1,7 +1,7 @@
 package app.calravan.sync.ui;
 
 import unnamed.Function0Lambda;
-import unnamed.SaveAction;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Holds the training callbacks. All three must be non-null, or construction throws
@@ -11,12 +11,12 @@ public final class TrainingActions {
     public static final int $stable = 0;
     private final Function0Lambda activate;
     private final Function0Lambda reload;
-    private final SaveAction save;
+    private final Function5 save;
 
     /**
      * The first argument becomes reload and the second becomes activate.
      */
-    public TrainingActions(Function0Lambda function0Lambda, Function0Lambda function0Lambda2, SaveAction saveAction) {
+    public TrainingActions(Function0Lambda function0Lambda, Function0Lambda function0Lambda2, Function5 saveAction) {
         function0Lambda.getClass();
         function0Lambda2.getClass();
         saveAction.getClass();
@@ -25,15 +25,15 @@ public final class TrainingActions {
         this.save = saveAction;
     }
 
-    public final Function0Lambda getActivate() {
+    public final Function0Lambda<kotlin.Unit> getActivate() {
         return this.activate;
     }
 
-    public final Function0Lambda getReload() {
+    public final Function0Lambda<kotlin.Unit> getReload() {
         return this.reload;
     }
 
-    public final SaveAction getSave() {
+    public final Function5 getSave() {
         return this.save;
     }
 }

@@ -1,0 +1,70 @@
+package app.calravan.sync.ui
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.Function0Lambda
+import unnamed.OnDaySelected
+
+@RunWith(RobolectricTestRunner::class)
+class CoachScreensTest {
+    @get:Rule val rule = createComposeRule()
+
+    private val calls = mutableListOf<String>()
+
+    @Test
+    fun theChatStartsFromAPromptSendsItTrimmedAndReloadsOrCloses() {
+        val actions = ChatActions(Function0Lambda { calls += "open" }, Function0Lambda { calls += "close" },
+            OnDaySelected<Any?, Any?> { calls += "send $it" })
+        val lines = listOf(ChatLine("1", "assistant", "어제보다 천 걸음 더 걸었어."))
+        rule.setContent { PedalTheme { ChatScreen(ChatUi(open = true, lines = lines), actions, "오늘 어땠어? ") } }
+        rule.onNodeWithText("어제보다 천 걸음 더 걸었어.").assertExists()
+        rule.onNodeWithText("대화 다시 불러오기").performClick()
+        rule.onNodeWithText("보내기 ↗").performClick()
+        rule.onNode(hasSetTextAction() and hasText("오늘 어땠어?", substring = true)).assertDoesNotExist()
+        rule.onNodeWithText("보내기 ↗").assertIsNotEnabled()
+        rule.onNodeWithText("‹ 돌아가기").performClick()
+        assertEquals(listOf("open", "send 오늘 어땠어?", "close"), calls)
+    }
+
+    private fun day(date: LocalDate) = TrainingDay(date.toString(), "걷기와 자전거", emptyList(), 6000, 20, 0, 0, "none", null)
+
+    private val training = TrainingActions(Function0Lambda { calls += "reload" }, Function0Lambda { calls += "activate" },
+        { day: Any?, walking: Any?, bike: Any?, rest: Any?, gym: Any? -> calls += "save $day $walking $bike $rest $gym" })
+
+    @Test
+    fun aWeeklyPlanIsStartedAndADayIsRecorded() {
+        val today = LocalDate.now()
+        val week = (0..6).map { day(today.minusDays(it.toLong())) }
+        val plan = TrainingPlan(false, null, day(today), day(today.minusDays(1)), week)
+        var ui by mutableStateOf(TrainingUi(plan = plan))
+        rule.setContent { PedalTheme { LazyColumn { item { TrainingPanel(ui, training) { calls += "ai" } } } } }
+        rule.onNodeWithText("이 주간 계획 시작하기").performScrollTo().performClick()
+        ui = TrainingUi(plan = plan.copy(active = true, activatedDay = today.minusDays(3).toString()))
+        rule.onNodeWithText("오늘 기록하기").performScrollTo().performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("6200")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("1500")
+        rule.onNodeWithText("저장").assertIsNotEnabled()
+        rule.onAllNodes(hasSetTextAction())[1].performTextClearance()
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("25")
+        rule.onNodeWithText("저장").performClick()
+        assertEquals(listOf("activate", "save $today 6200 25 false false"), calls)
+    }
+}
