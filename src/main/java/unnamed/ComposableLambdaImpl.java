@@ -17,7 +17,7 @@ public class ComposableLambdaImpl implements ei0, fi0, OnTableRowSelected, Compo
 
     /**
      * The block as the runtime calls it: the Java reads its composer as ComposerImpl, a lazy item's
-     * receiver as zw0 and a row's as nv1, so they are wrapped on the way in. Equal blocks give equal adapters,
+     * receiver as zw0, a row's as nv1 and a column's as cs, so they are wrapped on the way in. Equal blocks give equal adapters,
      * so rememberComposableLambda sees no change where there is none.
      */
     static Object adapt(Object block) {
@@ -57,6 +57,9 @@ public class ComposableLambdaImpl implements ei0, fi0, OnTableRowSelected, Compo
         }
         if (scope instanceof androidx.compose.foundation.layout.RowScope && !(scope instanceof nv1)) {
             return new nv1((androidx.compose.foundation.layout.RowScope) scope);
+        }
+        if (scope instanceof androidx.compose.foundation.layout.ColumnScope && !(scope instanceof cs)) {
+            return new cs((androidx.compose.foundation.layout.ColumnScope) scope);
         }
         return scope;
     }

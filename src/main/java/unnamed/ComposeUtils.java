@@ -58,6 +58,8 @@ public final class ComposeUtils {
 
     public static void updateKeyHash(androidx.compose.runtime.Composer composer) {}
 
+    public static void applyKeyHash(androidx.compose.runtime.Composer composer) {}
+
     public static long sp(int value) {
         return ComposeNodeUpdater.sp(value);
     }

@@ -11,4 +11,9 @@ public final class LayoutConstants {
     public static final ComposeNodeFactory setLocalMap = Alignments.SET_COMPOSITION_LOCALS;
     public static final ComposeNodeFactory setCompositeKeyHash = Alignments.SET_COMPOSITE_KEY_HASH;
     public static final ComposeNodeFactory setModifier = Alignments.SET_MODIFIER;
+    public static final HorizontalAlignment START = start;
+    public static final ComposeNodeFactory SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final ComposeNodeFactory SET_LOCAL_MAP = setLocalMap;
+    public static final ComposeNodeFactory SET_KEY_HASH = setCompositeKeyHash;
+    public static final ComposeNodeFactory SET_MODIFIER = setModifier;
 }

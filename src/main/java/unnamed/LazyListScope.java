@@ -10,6 +10,10 @@ public interface LazyListScope extends my0 {
         scope.item(null, null, (kotlin.jvm.functions.Function3) content);
     }
 
+    static void item(LazyListScope scope, Object content) {
+        addItem(scope, content);
+    }
+
     static LazyListScope of(androidx.compose.foundation.lazy.LazyListScope scope) {
         return scope instanceof LazyListScope ? (LazyListScope) scope : new LazyListScopes(scope);
     }

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** SizeKt: fillMaxWidth(), height(dp), size(dp). */
@@ -13,6 +15,11 @@ object SizeModifiers {
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
+
+    /** heightIn(min, max); a set mask bit (1 min, 2 max) leaves that bound unspecified. */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).heightIn(
+        if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
 
     @JvmStatic
     fun size(modifier: Modifier, size: Int): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))

@@ -6,11 +6,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateFactory {
     private StateFactory() {}
 
-    public static MutableValue mutableStateOf(Object value) {
+    public static da1 mutableStateOf(Object value) {
         return x(value);
     }
 
-    public static MutableValue x(Object value) {
-        return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static da1 x(Object value) {
+        return new da1(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * LazyColumn (R8 name, arguments reordered): the modifier, content padding, vertical arrangement
- * and content the Java gives; state, alignment, fling and scrolling take their defaults. The
+ * and content the Java gives (a null one takes its default); state, alignment, fling and scrolling
+ * take their defaults. The
  * content gets the scope as the Java types it.
  */
 public final class fp0 {
@@ -20,7 +21,8 @@ public final class fp0 {
             content.invoke(LazyListScope.of(scope));
             return kotlin.Unit.INSTANCE;
         };
-        LazyDslKt.LazyColumn(ModifierChain.unwrap(modifier), null, contentPadding, reverseLayout, verticalArrangement, null, null, false,
-                null, listContent, composer, 0, 2 | 32 | 64 | 128 | 256);
+        int missing = (modifier == null ? 1 : 0) | (contentPadding == null ? 4 : 0) | (verticalArrangement == null ? 16 : 0);
+        LazyDslKt.LazyColumn(modifier == null ? Modifier.Companion : ModifierChain.unwrap(modifier), null, contentPadding, reverseLayout,
+                verticalArrangement, null, null, false, null, listContent, composer, 0, missing | 2 | 32 | 64 | 128 | 256);
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Arrangement constants (R8 fields): a Start, f SpaceBetween. */
+/** Arrangement constants (R8 fields): a Start, c Top, f SpaceBetween. */
 public final class id {
     private id() {}
 
     public static final dd a = new dd(Arrangement.INSTANCE.getStart());
+    public static final ItemAlignment c = new ItemAlignment(Arrangement.INSTANCE.getTop());
     public static final dd f = new dd(Arrangement.INSTANCE.getSpaceBetween());
 }

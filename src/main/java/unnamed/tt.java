@@ -1,7 +1,11 @@
 package unnamed;
 
-/** ComposableLambdaImpl (R8 name). */
+/** ComposableLambdaImpl (R8 name); what rememberComposableLambda hands out, so both names hold it. */
 public class tt extends ComposableLambdaImpl {
+    tt(androidx.compose.runtime.internal.ComposableLambdaImpl real) {
+        super(real);
+    }
+
     public tt(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

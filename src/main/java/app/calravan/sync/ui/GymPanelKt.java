@@ -46,7 +46,6 @@ import unnamed.xu;
 import unnamed.yg0;
 import unnamed.yi0;
 import unnamed.z61;
-import unnamed.zj;
 import unnamed.zr;
 
 public final class GymPanelKt {
@@ -98,7 +97,7 @@ public final class GymPanelKt {
          // when R() returns the wu.a marker, and then stored for later passes.
          Object[] openInputs = new Object[0];
          Object openFactory = composer.R();
-         zj empty = wu.a;
+         Object empty = wu.a;
          if (openFactory == empty) {
             openFactory = new kv((byte) 29);
             composer.l0(openFactory);
@@ -259,7 +258,7 @@ public final class GymPanelKt {
          ge2.b("사진 18장 기준 · 2026.09.27 등록", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
          boolean invalid = composer.g(open$delegate);
          Object onClick = composer.R();
-         zj empty = wu.a;
+         Object empty = wu.a;
          if (invalid || onClick == empty) {
             onClick = new ha(open$delegate, (byte) 10);
             composer.l0(onClick);

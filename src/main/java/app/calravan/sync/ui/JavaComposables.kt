@@ -124,6 +124,12 @@ fun MetricDetailScreen(
         onRetry?.let { f -> ph0 { f() } }, ComposerImpl.of(currentComposer), 0, if (onRetry == null) 0x100 else 0)
 }
 
+/** The gym starter routine and the machine list (GymPanelKt.GymPanel). */
+@Composable
+fun GymPanel(ui: RoutineUi, actions: RoutineActions, visible: Boolean = true) {
+    GymPanelKt.GymPanel(ui, actions, visible, ComposerImpl.of(currentComposer), 0, 0)
+}
+
 @Composable
 fun LinkRow(title: String, subtitle: String? = null, onClick: () -> Any?) {
     ComponentsKt.LinkRow_cf5BqRc(title, subtitle, 0L, Function0Lambda { onClick() }, ComposerImpl.of(currentComposer), 0,

@@ -68,3 +68,26 @@ class CoachScreensTest {
         assertEquals(listOf("activate", "save $today 6200 25 false false"), calls)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class GymPanelTest {
+    @get:Rule val rule = createComposeRule()
+
+    @Test
+    fun theGymStarterShowsItsOrderAndMachinesAndIsAddedToTheRoutines() {
+        val saved = mutableListOf<String>()
+        val actions = RoutineActions(unnamed.OnTableRowSelected<Any?, Any?, Any?> { _, _ -> }, OnDaySelected<Any?, Any?> { },
+            OnDaySelected<Any?, Any?> { saved += (it as app.calravan.sync.RoutineDraft).title }, Function0Lambda { }, Function0Lambda { },
+            OnDaySelected<Any?, Any?> { }, Function0Lambda { })
+        rule.setContent { PedalTheme { LazyColumn { item { GymPanel(RoutineUi(loaded = true), actions) } } } }
+        rule.onNodeWithText("헬스장 전신 · 다시 시작").performScrollTo()
+        rule.onNodeWithText("운동 순서 · 세트 보기 +").performScrollTo().performClick()
+        rule.onNodeWithText("운동 순서 접기 −").performScrollTo()
+        rule.onNodeWithText("보유 기구 전체 보기 ↗").performScrollTo().performClick()
+        rule.onNodeWithText("보유 기구 목록").assertExists()
+        rule.onNodeWithText("닫기").performClick()
+        rule.onNodeWithText("보유 기구 목록").assertDoesNotExist()
+        rule.onNodeWithText("이 루틴 내 목록에 추가").performScrollTo().performClick()
+        assertEquals(listOf(app.calravan.sync.GymStarter.INSTANCE.draft().title), saved)
+    }
+}

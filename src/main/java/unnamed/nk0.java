@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.calravan.sync.ui.GymPanelKt;
+import app.calravan.sync.RoutineItem;
+import app.calravan.sync.ui.RoutineActions;
+
+/** Clicks (0: play a routine item). */
+public final class nk0 implements Function0Lambda<Object> {
+    private final RoutineActions actions;
+    private final RoutineItem item;
+    private final byte kind;
+
+    public nk0(RoutineActions actions, RoutineItem item, byte kind) {
+        this.actions = actions;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: return GymPanelKt.onPlayItem(actions, item);
+            default: throw new IllegalArgumentException("nk0 kind " + kind);
+        }
+    }
+}
