@@ -2,12 +2,15 @@ package unnamed;
 
 import app.calravan.sync.ui.Actions;
 import app.calravan.sync.ui.LoginCodeDialogKt;
+import app.calravan.sync.ui.NutritionActions;
+import app.calravan.sync.ui.WeightCoachScreenKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The index picks the action, and first and second are cast to what that case expects; a
  * mismatched pair throws ClassCastException. Kind 16 is a composable slot (the login-code
- * dialog's close button); the cases that no code of the app constructs are left out.
+ * dialog's close button), kind 29 the weight coach's InBody upload; the cases that no code of the app
+ * constructs are left out.
  */
 public final class ActionLambda implements Function0Lambda, Function2, kotlin.jvm.internal.FunctionBase {
     public final byte index;
@@ -33,6 +36,8 @@ public final class ActionLambda implements Function0Lambda, Function2, kotlin.jv
     @Override // unnamed.Function0Lambda
     public final Object invoke() {
         switch (this.index) {
+            case 29:
+                return WeightCoachScreenKt.invokeUploadInbody((NutritionActions) this.first);
             default:
                 throw new IllegalArgumentException("ActionLambda kind " + index);
         }

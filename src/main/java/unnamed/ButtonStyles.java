@@ -15,6 +15,13 @@ public final class ButtonStyles {
 
     private static final Method COLORS = Reflect.method(ButtonDefaults.class, "buttonColors-ro_MJ88");
 
+    /** The filled button's shape (a full pill, as ButtonDefaults.shape). */
+    public static final ButtonShape defaultShape = new ButtonShape(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+
+    public static ButtonColorSet colors(long containerColor, long contentColor, androidx.compose.runtime.Composer composer) {
+        return a(containerColor, contentColor, composer);
+    }
+
     public static ButtonColorSet a(long containerColor, long contentColor, androidx.compose.runtime.Composer composer) {
         try {
             return new ButtonColorSet((ButtonColors) COLORS.invoke(ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L,

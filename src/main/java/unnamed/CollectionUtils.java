@@ -27,6 +27,10 @@ public final class CollectionUtils {
         return IterableUtils.sizeOf(items);
     }
 
+    public static void throwIndexOverflow() {
+        m6.U();
+    }
+
     /** CollectionsKt.throwCountOverflow: a count past Integer.MAX_VALUE. */
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");

@@ -33,6 +33,11 @@ public final class ComposableLambdaFactory {
         return Packed.background(modifier, color, H);
     }
 
+    /** background(color, shape). */
+    public static qd0 background(Modifier modifier, long color, Shape shape) {
+        return Packed.background(modifier, color, shape);
+    }
+
     /** background(brush, shape). */
     public static qd0 e(Modifier modifier, androidx.compose.ui.graphics.Brush brush, Shape shape) {
         return Packed.background(modifier, brush, shape);

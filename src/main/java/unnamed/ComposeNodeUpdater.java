@@ -40,6 +40,8 @@ public final class ComposeNodeUpdater {
 
     public static void finishKeyHash(Composer composer) {}
 
+    public static void applyUpdates(Composer composer) {}
+
     public static void markUpdated(Composer composer) {}
 
     public static long sp(int value) {

@@ -8,6 +8,7 @@ open class FillModifier(real: Modifier) : ModifierType(real) {
     companion object {
         @JvmField val a: qd0 = ModifierChain.of(Modifier)
         @JvmField val INSTANCE: WeightModifier = a
+        @JvmField val Fill: qd0 = ModifierChain.of(Modifier.fillMaxWidth())
         @JvmField val fillMaxWidth: qd0 = ModifierChain.of(Modifier.fillMaxWidth())
     }
 }

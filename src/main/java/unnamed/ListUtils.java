@@ -33,6 +33,18 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
+    public static double average(Iterable<Double> items) {
+        return b0(items);
+    }
+
+    public static <T> List<T> copyOf(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> T firstOrNull(List<? extends T> items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
     /** average() of doubles. */
     public static double b0(Iterable<Double> items) {
         return CollectionsKt.averageOfDouble(items);

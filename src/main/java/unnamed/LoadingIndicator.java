@@ -47,6 +47,18 @@ public final class LoadingIndicator {
         c(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
     }
 
+    public static void linear(kotlin.jvm.functions.Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
+            float gapSize, kotlin.jvm.functions.Function1 drawStopIndicator, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        draw(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults);
+    }
+
+    /** Indeterminate CircularProgressIndicator: colour, stroke, track, cap and gap take their defaults. */
+    public static void circular(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            androidx.compose.runtime.Composer composer, int changed) {
+        a(modifier, color, 0f, trackColor, strokeCap, gapSize, composer, changed, 2 | 4 | 8 | 16 | 32);
+    }
+
     public static void show(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             androidx.compose.runtime.Composer composer, int changed) {
         c(modifier, color, trackColor, strokeCap, gapSize, composer, changed);

@@ -16,6 +16,7 @@ class ModifierCompanion private constructor() : FillElement(Modifier) {
     companion object {
         @JvmField val INSTANCE: ModifierCompanion = ModifierCompanion()
         @JvmField val EMPTY: ModifierCompanion = INSTANCE
+        @JvmField val Default: ModifierCompanion = INSTANCE
         @JvmField val a: qd0 = ModifierChain.of(Modifier.fillMaxWidth())
         @JvmField val b: qd0 = ModifierChain.of(Modifier.fillMaxSize())
 

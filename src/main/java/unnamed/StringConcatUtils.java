@@ -12,6 +12,10 @@ public final class StringConcatUtils {
         return concat(a, b);
     }
 
+    public static String concat(int value, String prefix, String suffix) {
+        return concatInt(value, prefix, suffix);
+    }
+
     public static String concatInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

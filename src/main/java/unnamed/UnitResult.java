@@ -4,6 +4,7 @@ package unnamed;
 public class UnitResult {
     public static final UnitResult INSTANCE = new UnitResult();
     public static final UnitResult a = INSTANCE;
+    public static final UnitResult Unit = INSTANCE;
 
     UnitResult() {}
 }

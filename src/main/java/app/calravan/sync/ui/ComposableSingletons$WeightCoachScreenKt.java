@@ -1,7 +1,7 @@
 package app.calravan.sync.ui;
 
 import unnamed.ComposableFunction;
-import unnamed.ComposeLambdaBody;
+import unnamed.CoachLabelBody;
 import unnamed.ComposeScope;
 import unnamed.ComposeText;
 import unnamed.ColumnScope2;
@@ -24,34 +24,34 @@ public final class ComposableSingletons$WeightCoachScreenKt {
     * tag repeats across this file and the workout singletons.
     */
    private static ComposableFunction uploadResultsLambda = new ComposableLambdaImpl(1223130929, false,
-         new ComposeLambdaBody((byte) 11));
+         new CoachLabelBody((byte) 11));
 
    private static ComposableFunction dinnerSuggestionLambda = new ComposableLambdaImpl(-1109275218, false,
-         new ComposeLambdaBody((byte) 7));
+         new CoachLabelBody((byte) 7));
 
    private static ComposableFunction startCoachingLambda = new ComposableLambdaImpl(-1982212163, false,
-         new ComposeLambdaBody((byte) 8));
+         new CoachLabelBody((byte) 8));
 
    private static ComposableFunction dailyPlanLambda = new ComposableLambdaImpl(-1140507655, false,
-         new ComposeLambdaBody((byte) 13));
+         new CoachLabelBody((byte) 13));
 
    private static ComposableFunction chatWithCoachLambda = new ComposableLambdaImpl(-1271709861, false,
-         new ComposeLambdaBody((byte) 6));
+         new CoachLabelBody((byte) 6));
 
    private static ComposableFunction headingLambda = new ComposableLambdaImpl(-577228979, false,
-         new ComposeLambdaBody((byte) 5));
+         new CoachLabelBody((byte) 5));
 
    private static ComposableFunction logMealExerciseLambda = new ComposableLambdaImpl(2101422874, false,
-         new ComposeLambdaBody((byte) 12));
+         new CoachLabelBody((byte) 12));
 
    private static ComposableFunction pauseCoachingLambda = new ComposableLambdaImpl(85834656, false,
-         new ComposeLambdaBody((byte) 14));
+         new CoachLabelBody((byte) 14));
 
    private static ComposableFunction consultCoachLambda = new ComposableLambdaImpl(147506196, false,
-         new ComposeLambdaBody((byte) 10));
+         new CoachLabelBody((byte) 10));
 
    private static ComposableFunction checkNowLambda = new ComposableLambdaImpl(-686118563, false,
-         new ComposeLambdaBody((byte) 9));
+         new CoachLabelBody((byte) 9));
 
    // Entry points through which ComposeLambdaBody runs the bodies below
    public static UnitResult invokeUploadResults(ComposeScope scope, Composer $composer, int $changed) {
@@ -234,43 +234,43 @@ public final class ComposableSingletons$WeightCoachScreenKt {
     * Returns the shared singleton, so repeated calls hand out one object rather than building new
     * content.
     */
-   public final ComposableFunction getUploadResultsLambda() {
+   public final ComposableFunction getLambda$1223130929$app() {
       return uploadResultsLambda;
    }
 
-   public final ComposableFunction getDinnerSuggestionLambda() {
+   public final ComposableFunction getLambda$_1109275218$app() {
       return dinnerSuggestionLambda;
    }
 
-   public final ComposableFunction getStartCoachingLambda() {
+   public final ComposableFunction getLambda$_1982212163$app() {
       return startCoachingLambda;
    }
 
-   public final ComposableFunction getDailyPlanLambda() {
+   public final ComposableFunction getLambda$_1140507655$app() {
       return dailyPlanLambda;
    }
 
-   public final ComposableFunction getChatWithCoachLambda() {
+   public final ComposableFunction getLambda$_1271709861$app() {
       return chatWithCoachLambda;
    }
 
-   public final ComposableFunction getHeadingLambda() {
+   public final ComposableFunction getLambda$_577228979$app() {
       return headingLambda;
    }
 
-   public final ComposableFunction getLogMealExerciseLambda() {
+   public final ComposableFunction getLambda$2101422874$app() {
       return logMealExerciseLambda;
    }
 
-   public final ComposableFunction getPauseCoachingLambda() {
+   public final ComposableFunction getLambda$85834656$app() {
       return pauseCoachingLambda;
    }
 
-   public final ComposableFunction getConsultCoachLambda() {
+   public final ComposableFunction getLambda$147506196$app() {
       return consultCoachLambda;
    }
 
-   public final ComposableFunction getCheckNowLambda() {
+   public final ComposableFunction getLambda$_686118563$app() {
       return checkNowLambda;
    }
 }

@@ -77,6 +77,18 @@ fun JournalScreen(
         ComposerImpl.of(currentComposer), 0, if (summarize == null) 0x20 else 0)
 }
 
+/** The weight coach (WeightCoachScreenKt.weightCoachItems), with the routine items when [routineActions] is given. */
+fun LazyListScope.weightCoachItems(
+    ui: WeightCoachUi,
+    actions: WeightCoachActions,
+    nutritionActions: NutritionActions?,
+    requestMealCheckPermission: () -> Any?,
+    onAskCoach: (String) -> Any?,
+    routineUi: RoutineUi = RoutineUi(),
+    routineActions: RoutineActions? = null,
+) = WeightCoachScreenKt.weightCoachItems(unnamed.LazyListScope.of(this), ui, actions, nutritionActions,
+    Function0Lambda { requestMealCheckPermission() }, OnDaySelected<Any?, Any?> { onAskCoach(it as String) }, routineUi, routineActions)
+
 /** The order or receipt preview (OrderPreviewKt.OrderPreviewDialog): [onApply] gets the checked items. */
 @Composable
 fun OrderPreviewDialog(orderPreview: OrderPreview, onApply: (JSONArray) -> Any?, onDismiss: () -> Any?) {

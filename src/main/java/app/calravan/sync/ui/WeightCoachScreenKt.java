@@ -110,7 +110,7 @@ public final class WeightCoachScreenKt {
             // across passes.
             boolean askChanged = composer.changed(onAskCoach);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SlotMarker.empty;
+            Object empty = SlotMarker.empty;
             if (askChanged || remembered == empty) {
                 remembered = new SelectLambda(onAskCoach, (byte) 6);
                 composer.updateRememberedValue(remembered);
@@ -396,7 +396,7 @@ public final class WeightCoachScreenKt {
             ComposeText.text("기록이 바뀌면 코치가 다시 확인해요. 누락은 0으로 계산하지 않아요.", null, Pq.INSTANCE.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             boolean actionsChanged = composer.changedInstance(nutritionActions);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SlotMarker.empty;
+            Object empty = SlotMarker.empty;
             if (actionsChanged || remembered == empty) {
                 remembered = new ActionLambda(nutritionActions, (byte) 29);
                 composer.updateRememberedValue(remembered);
@@ -482,7 +482,7 @@ public final class WeightCoachScreenKt {
                 // changes.
                 boolean selectChanged = composer.changedInstance(actions) | composer.changedInt(index);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = SlotMarker.empty;
+                Object empty = SlotMarker.empty;
                 if (selectChanged || remembered == empty) {
                     remembered = new NotificationModeLambda(actions, index, (byte) 0);
                     composer.updateRememberedValue(remembered);
@@ -555,5 +555,79 @@ public final class WeightCoachScreenKt {
             composer.skipToGroupEnd();
         }
         return UnitResult.Unit;
+    }
+
+    // Public forwarders: the lambda classes in unnamed reach the private bodies above through them.
+
+    public static UnitResult recordPromptSection(OnDaySelected onAskCoach, CardContentScope scope, UiComposer composer, int changed) {
+        return recordPromptSectionBody(onAskCoach, scope, composer, changed);
+    }
+
+    public static UnitResult coachAskSection(OnDaySelected onAskCoach, ColumnScope2 scope, UiComposer composer, int changed) {
+        return coachAskSectionBody(onAskCoach, scope, composer, changed);
+    }
+
+    public static UnitResult emitEmptyInput(OnDaySelected onAskCoach) {
+        return emitEmptyInputBody(onAskCoach);
+    }
+
+    public static UnitResult emitMenuPrompt(OnDaySelected onAskCoach) {
+        return emitMenuPromptBody(onAskCoach);
+    }
+
+    public static UnitResult weightSummaryCard(WeightCoachUi ui, WeightCoachActions actions, ColumnScope2 scope, UiComposer composer, int changed) {
+        return weightSummaryCardBody(ui, actions, scope, composer, changed);
+    }
+
+    public static float passThroughFloat(float value) {
+        return passThroughFloatBody(value);
+    }
+
+    public static UnitResult coachNoteCard(WeightCoachUi ui, WeightCoachActions actions, OnDaySelected onAskCoach, ColumnScope2 scope,
+            UiComposer composer, int changed) {
+        return coachNoteCardBody(ui, actions, onAskCoach, scope, composer, changed);
+    }
+
+    public static UnitResult emitGoalReviewPrompt(OnDaySelected onAskCoach, WeightCoachUi ui) {
+        return emitGoalReviewPromptBody(onAskCoach, ui);
+    }
+
+    public static UnitResult nutritionCheckSection(NutritionActions nutritionActions, Function0Lambda requestMealCheckPermission,
+            OnDaySelected onAskCoach, WeightCoachUi ui, ColumnScope2 scope, UiComposer composer, int changed) {
+        return nutritionCheckSectionBody(nutritionActions, requestMealCheckPermission, onAskCoach, ui, scope, composer, changed);
+    }
+
+    public static UnitResult nutritionCheckDetails(NutritionActions nutritionActions, Function0Lambda requestMealCheckPermission,
+            OnDaySelected onAskCoach, WeightCoachUi ui, CardContentScope scope, UiComposer composer, int changed) {
+        return nutritionCheckDetailsBody(nutritionActions, requestMealCheckPermission, onAskCoach, ui, scope, composer, changed);
+    }
+
+    public static UnitResult invokeUploadInbody(NutritionActions nutritionActions) {
+        return invokeUploadInbodyBody(nutritionActions);
+    }
+
+    public static UnitResult emitTargetPrompt(OnDaySelected onAskCoach, WeightCoachUi ui) {
+        return emitTargetPromptBody(onAskCoach, ui);
+    }
+
+    public static UnitResult notificationSection(WeightCoachUi ui, WeightCoachActions actions, ColumnScope2 scope, UiComposer composer, int changed) {
+        return notificationSectionBody(ui, actions, scope, composer, changed);
+    }
+
+    public static UnitResult notificationModeList(WeightCoachUi ui, WeightCoachActions actions, CardContentScope scope, UiComposer composer,
+            int changed) {
+        return notificationModeListBody(ui, actions, scope, composer, changed);
+    }
+
+    public static UnitResult selectNotificationMode(WeightCoachActions actions, int index) {
+        return selectNotificationModeBody(actions, index);
+    }
+
+    public static UnitResult requestNotificationMode(WeightCoachActions actions, int index) {
+        return requestNotificationModeBody(actions, index);
+    }
+
+    public static UnitResult showMessageText(String text, ButtonContentScope scope, UiComposer composer, int changed) {
+        return showMessageTextBody(text, scope, composer, changed);
     }
 }

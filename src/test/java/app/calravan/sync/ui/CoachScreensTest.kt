@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import java.time.LocalDate
@@ -89,5 +90,32 @@ class GymPanelTest {
         rule.onNodeWithText("보유 기구 목록").assertDoesNotExist()
         rule.onNodeWithText("이 루틴 내 목록에 추가").performScrollTo().performClick()
         assertEquals(listOf(app.calravan.sync.GymStarter.INSTANCE.draft().title), saved)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WeightCoachScreenTest {
+    @get:Rule val rule = createComposeRule()
+
+    @Test
+    fun theWeightCoachStartsPausesRefreshesAndSetsItsNotificationMode() {
+        val calls = mutableListOf<String>()
+        val actions = WeightCoachActions(Function0Lambda { calls += "refresh" }, Function0Lambda { calls += "start" },
+            Function0Lambda { calls += "pause" }, OnDaySelected<Any?, Any?> { calls += "notifications $it" })
+        var ui by mutableStateOf(WeightCoachUi())
+        rule.setContent {
+            PedalTheme { LazyColumn { weightCoachItems(ui, actions, null, { calls += "permission" }, { calls += "ask" }) } }
+        }
+        val list = rule.onNode(androidx.compose.ui.test.hasScrollToNodeAction())
+        list.performScrollToNode(hasText("59kg 코칭 시작하기"))
+        rule.onNodeWithText("59kg 코칭 시작하기").performClick()
+        ui = WeightCoachUi(active = true, points = listOf(WeightPoint("2026-12-16", 62.4, null, null)))
+        list.performScrollToNode(hasText("지금 점검하기 ↗"))
+        rule.onNodeWithText("지금 점검하기 ↗").performClick()
+        list.performScrollToNode(hasText("코칭 일시중지"))
+        rule.onNodeWithText("코칭 일시중지").performClick()
+        list.performScrollToNode(hasText("매시간"))
+        rule.onNodeWithText("매시간").performClick()
+        assertEquals(listOf("start", "refresh", "pause", "notifications 2"), calls)
     }
 }

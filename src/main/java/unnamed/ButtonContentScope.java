@@ -1,0 +1,4 @@
+package unnamed;
+
+/** RowScope (a button's content receiver) under another name; nv1 is one. */
+public interface ButtonContentScope extends androidx.compose.foundation.layout.RowScope {}

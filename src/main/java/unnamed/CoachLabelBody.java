@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.calravan.sync.ui.ComposableSingletons$WeightCoachScreenKt;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
+
+/** The bodies of the weight coach singletons (5 the heading item, 6-14 button labels). */
+public final class CoachLabelBody implements Function3<Object, Object, Object, Object> {
+    private final byte kind;
+
+    public CoachLabelBody(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
+        int i = (Integer) changed;
+        switch (kind) {
+            case 5: return ComposableSingletons$WeightCoachScreenKt.invokeHeading((ColumnScope2) scope, c, i);
+            case 6: return ComposableSingletons$WeightCoachScreenKt.invokeChatWithCoach(new nv1((RowScope) scope), c, i);
+            case 7: return ComposableSingletons$WeightCoachScreenKt.invokeDinnerSuggestion(new nv1((RowScope) scope), c, i);
+            case 8: return ComposableSingletons$WeightCoachScreenKt.invokeStartCoaching(new nv1((RowScope) scope), c, i);
+            case 9: return ComposableSingletons$WeightCoachScreenKt.invokeCheckNow(new nv1((RowScope) scope), c, i);
+            case 10: return ComposableSingletons$WeightCoachScreenKt.invokeConsultCoach(new nv1((RowScope) scope), c, i);
+            case 11: return ComposableSingletons$WeightCoachScreenKt.invokeUploadResults(new nv1((RowScope) scope), c, i);
+            case 12: return ComposableSingletons$WeightCoachScreenKt.invokeLogMealExercise(new nv1((RowScope) scope), c, i);
+            case 13: return ComposableSingletons$WeightCoachScreenKt.invokeDailyPlan(new nv1((RowScope) scope), c, i);
+            case 14: return ComposableSingletons$WeightCoachScreenKt.invokePauseCoaching(new nv1((RowScope) scope), c, i);
+            default: throw new IllegalArgumentException("CoachLabelBody kind " + kind);
+        }
+    }
+}
