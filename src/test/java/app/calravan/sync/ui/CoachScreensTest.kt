@@ -119,3 +119,57 @@ class WeightCoachScreenTest {
         assertEquals(listOf("start", "refresh", "pause", "notifications 2"), calls)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class RoutineScreensTest {
+    @get:Rule val rule = createComposeRule()
+
+    private val calls = mutableListOf<String>()
+
+    private val actions = RoutineActions(
+        unnamed.OnTableRowSelected<Any?, Any?, Any?> { id, status -> calls += "check $id $status" },
+        OnDaySelected<Any?, Any?> { calls += "draft $it" },
+        OnDaySelected<Any?, Any?> { calls += "save ${(it as app.calravan.sync.RoutineDraft).title}" },
+        Function0Lambda { calls += "dismiss" }, Function0Lambda { calls += "suggest" },
+        OnDaySelected<Any?, Any?> { calls += "play ${(it as app.calravan.sync.RoutineItem).id}" }, Function0Lambda { calls += "close" },
+    )
+
+    private fun item(id: String, completed: Boolean = false, source: String? = null) = app.calravan.sync.RoutineItem(
+        id, "스트레칭 $id", "아침", "7시", "매일", listOf("목 돌리기" to 1.0, "어깨 펴기" to 2.0), completed, source, null, false, "", true,
+    )
+
+    @Test
+    fun dailyRoutinesAreCheckedMadeSmallerSkippedOrPlayedButAnAutoCheckStays() {
+        val ui = RoutineUi(items = listOf(item("a"), item("b", completed = true, source = "auto")), loaded = true)
+        rule.setContent { PedalTheme { LazyColumn { routineCheckItems(ui, actions, false, {}, {}) } } }
+        rule.onNodeWithText("작게").performScrollTo().performClick()
+        rule.onNodeWithText("건너뛰기").performScrollTo().performClick()
+        rule.onNodeWithText("시작").performScrollTo().performClick()
+        rule.onAllNodes(androidx.compose.ui.test.isToggleable())[0].performScrollTo().performClick()
+        rule.onAllNodes(androidx.compose.ui.test.isToggleable())[1].assertIsNotEnabled()
+        rule.onNodeWithText("기록으로 자동 확인됨").assertExists()
+        assertEquals(listOf("check a tiny", "check a skipped", "play a", "check a done"), calls)
+    }
+
+    @Test
+    fun thePlayerWalksTheStepsAndFinishesThroughItsFirstCallback() {
+        rule.setContent { PedalTheme { RoutinePlayer(item("a"), { calls += "finished" }, { calls += "closed" }) } }
+        rule.onNodeWithText("목 돌리기", substring = true).assertExists()
+        rule.onNodeWithText("다음 동작").performClick()
+        rule.onNodeWithText("어깨 펴기", substring = true).assertExists()
+        rule.onNodeWithText("완료").performClick()
+        assertEquals(listOf("finished"), calls)
+    }
+
+    @Test
+    fun aSuggestedRoutineIsSavedOrNewOnesAsked() {
+        val draft = app.calravan.sync.RoutineDraft(org.json.JSONObject().put("title", "물 한 잔").put("tiny_version", "한 모금"))
+        rule.setContent {
+            PedalTheme { LazyColumn { routineCoachItems(RoutineUi(loaded = true, suggestions = listOf(draft)), actions) } }
+        }
+        rule.onNodeWithText("작게 시작하기 · 한 모금").performScrollTo()
+        rule.onNodeWithText("이 루틴 시작하기").performScrollTo().performClick()
+        rule.onNodeWithText("새 제안 받기 ↗").performScrollTo().performClick()
+        assertEquals(listOf("save 물 한 잔", "suggest"), calls)
+    }
+}
