@@ -14,6 +14,10 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
 
+    public static <E extends Enum<E>> EnumEntryList<E> v(E[] values) {
+        return entriesOf(values);
+    }
+
     /** EnumEntriesKt.enumEntries(values()). */
     public static <E extends Enum<E>> EnumEntryList<E> entriesOf(E[] values) {
         return new EnumEntryList<>(values);

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import app.calravan.sync.ui.ComposableSingletons$AppUpdatePanelKt;
 import app.calravan.sync.ui.ComposableSingletons$ChatScreenKt;
+import app.calravan.sync.ui.ComposableSingletons$DataScreenKt;
 import kotlin.jvm.functions.Function3;
 
-/** The ComposableSingletons' scoped bodies (4-6: the update panel's button labels, 14-18: the chat's). */
+/** The ComposableSingletons' scoped bodies (4-6: the update panel's button labels, 14-18: the chat's, 19-20: the data screen's). */
 public final class ComposeLambdaBody implements Function3<Object, Object, Object, Object> {
     private final byte kind;
 
@@ -23,6 +24,8 @@ public final class ComposeLambdaBody implements Function3<Object, Object, Object
             case 16: return ComposableSingletons$ChatScreenKt.renderReload(new nv1((RowScope) scope), c, i);
             case 17: return ComposableSingletons$ChatScreenKt.renderSend(new nv1((RowScope) scope), c, i);
             case 18: return ComposableSingletons$ChatScreenKt.renderLike(new nv1((RowScope) scope), c, i);
+            case 19: return ComposableSingletons$DataScreenKt.renderRefresh(new nv1((RowScope) scope), c, i);
+            case 20: return ComposableSingletons$DataScreenKt.renderDivider((ColumnScope2) scope, c, i);
             case 4: return ComposableSingletons$AppUpdatePanelKt.renderNewVersionCheck(new nv1((RowScope) scope), c, i);
             case 5: return ComposableSingletons$AppUpdatePanelKt.renderApkDownload(new nv1((RowScope) scope), c, i);
             case 6: return ComposableSingletons$AppUpdatePanelKt.renderInstallButton(new nv1((RowScope) scope), c, i);

@@ -42,6 +42,8 @@ public final class ComposeNodeUpdater {
 
     public static void applyUpdates(Composer composer) {}
 
+    public static void updateNode(Composer composer) {}
+
     public static void markUpdated(Composer composer) {}
 
     public static long sp(int value) {

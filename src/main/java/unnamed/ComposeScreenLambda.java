@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import app.calravan.sync.ui.Actions;
 import app.calravan.sync.ui.AppUpdateActions;
 import app.calravan.sync.ui.AppUpdatePanelKt;
 import app.calravan.sync.ui.AppUpdateUi;
+import app.calravan.sync.ui.DataScreenKt;
+import app.calravan.sync.ui.InventoryUi;
+import app.calravan.sync.ui.UiState;
 
 /**
  * kind selects the body, and first and second are cast to the types that body expects. A kind
@@ -28,6 +32,10 @@ public final class ComposeScreenLambda implements ComposableFunction {
             case 0: {
                 return AppUpdatePanelKt.panelContent((AppUpdateUi) this.first, (AppUpdateActions) this.second, new cs((ColumnScope) o), composer, (Integer) o3);
             }
+            case 6:
+                return DataScreenKt.headerItem((Actions) this.first, (InventoryUi) this.second, (ColumnScope2) o, composer, (Integer) o3);
+            case 7:
+                return DataScreenKt.summaryItem((InventoryUi) this.first, (UiState) this.second, (ColumnScope2) o, composer, (Integer) o3);
             default:
                 throw new IllegalArgumentException("ComposeScreenLambda kind " + kind);
         }

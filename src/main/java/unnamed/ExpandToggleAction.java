@@ -1,9 +1,10 @@
 package unnamed;
 
+import app.calravan.sync.ui.DataScreenKt;
 import app.calravan.sync.ui.JournalScreenKt;
 import app.calravan.sync.ui.LoginScreenKt;
 
-/** A click that flips a remembered flag (12, 13: the timeline closes its dialogs; 16: the login screen's server field). */
+/** A click that flips a remembered flag (7: a data row folds or unfolds, 12, 13: the timeline closes its dialogs; 16: the login screen's server field). */
 public final class ExpandToggleAction implements Function0Lambda<Object> {
     private final BooleanState state;
     private final byte kind;
@@ -16,6 +17,7 @@ public final class ExpandToggleAction implements Function0Lambda<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 7: return DataScreenKt.toggleRowExpanded(state);
             case 12: return JournalScreenKt.clearPhotoSelectionState(state);
             case 13: return JournalScreenKt.clearNoteSelectionState(state);
             case 16: return LoginScreenKt.toggleFlag(state);

@@ -9,6 +9,7 @@ open class FillModifier(real: Modifier) : ModifierType(real) {
         @JvmField val a: qd0 = ModifierChain.of(Modifier)
         @JvmField val INSTANCE: WeightModifier = a
         @JvmField val Fill: qd0 = ModifierChain.of(Modifier.fillMaxWidth())
+        @JvmField val DEFAULT: WeightModifier = a
         @JvmField val fillMaxWidth: qd0 = ModifierChain.of(Modifier.fillMaxWidth())
     }
 }

@@ -14,6 +14,10 @@ public interface LazyListScope extends ItemListScope {
         addItem(scope, content);
     }
 
+    static void items(LazyListScope scope, int count, Object key, Object content, int mask) {
+        my0.b(scope, count, key, content, mask);
+    }
+
     static LazyListScope of(androidx.compose.foundation.lazy.LazyListScope scope) {
         return scope instanceof LazyListScope ? (LazyListScope) scope : new LazyListScopes(scope);
     }

@@ -59,6 +59,11 @@ public final class LoadingIndicator {
         a(modifier, color, 0f, trackColor, strokeCap, gapSize, composer, changed, 2 | 4 | 8 | 16 | 32);
     }
 
+    public static void circularIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            androidx.compose.runtime.Composer composer, int changed) {
+        circular(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
+    }
+
     public static void show(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             androidx.compose.runtime.Composer composer, int changed) {
         c(modifier, color, trackColor, strokeCap, gapSize, composer, changed);

@@ -23,6 +23,7 @@ public final class NodeFactories {
     public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
     public static final VerticalAlignment rowAlignment = Alignments.CENTER_VERTICAL;
     public static final HorizontalAlignment startAlignment = start;
+    public static final HorizontalAlignment horizontalAlignment = start;
     public static final VerticalAlignment topAlignment = Alignments.TOP;
     public static final HorizontalAlignment columnAlignment = start;
     public static final ComposeNodeFactory setLocalMap = Alignments.SET_COMPOSITION_LOCALS;

@@ -4,6 +4,14 @@ package unnamed;
 public final class StringFormatter {
     private StringFormatter() {}
 
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String i(String a, String b) {
         return a + b;
     }

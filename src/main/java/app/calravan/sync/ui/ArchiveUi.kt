@@ -5,7 +5,7 @@ import unnamed.LabeledValue
 
 /** ---- Archive browser: available tables, the selected table/type and a page of its rows ---- */
 data class ArchiveUi(
-    val tables: List<LabeledValue> = emptyList(),
+    val tables: List<LabeledValue<String, Int>> = emptyList(),
     val table: String? = null,
     val type: String? = null,
     val rows: List<JSONObject> = emptyList(),

@@ -60,11 +60,11 @@ public final class ComposableSingletons$SourcesScreenKt {
         return Unit.a;
     }
 
-    public final Function3 getDataSourcesBodyLambda() {
+    public final Function3 getLambda$_1937194352$app() {
         return dataSourcesBodyLambda;
     }
 
-    public final Function3 getSourcesHeadingLambda() {
+    public final Function3 getLambda$_292480181$app() {
         return sourcesHeadingLambda;
     }
 }

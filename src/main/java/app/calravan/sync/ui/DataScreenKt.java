@@ -146,7 +146,7 @@ public final class DataScreenKt {
             DataRow dataRow = (DataRow) list.get(index);
             // Remembered expanded/collapsed state of this row, collapsed at first.
             Object objR = composerImpl.rememberedValue();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (objR == empty) {
                 objR = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objR);
@@ -182,7 +182,7 @@ public final class DataScreenKt {
                 composerImpl.updateRememberedValue(objR2);
             }
             ComponentsKt.LinkRow_cf5BqRc(label, serverCount, 0L, (Function0Lambda) objR2, composerImpl, 3072, 4);
-            ComposeText.text(dataRow.getState().getLabel(), null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composerImpl.consume(LocalTypography.KEY)).labelStyle, composerImpl, 0, 0, 131066);
+            ComposeText.text(dataRow.getState().getLabel(), null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyStyles.of(composerImpl.consume(LocalTypography.KEY)).labelStyle, composerImpl, 0, 0, 131066);
             // Expanded and collapsed use replace groups with different keys, so switching between
             // them swaps the slot contents instead of misaligning them.
             if (dataItems$lambda$3$1(booleanState)) {

@@ -89,6 +89,13 @@ fun LazyListScope.weightCoachItems(
 ) = WeightCoachScreenKt.weightCoachItems(unnamed.LazyListScope.of(this), ui, actions, nutritionActions,
     Function0Lambda { requestMealCheckPermission() }, OnDaySelected<Any?, Any?> { onAskCoach(it as String) }, routineUi, routineActions)
 
+/** The data sources (SourcesScreenKt.sourcesItems). */
+fun LazyListScope.sourcesItems(ui: SourcesUi) = SourcesScreenKt.sourcesItems(unnamed.LazyListScope.of(this), ui)
+
+/** The ingest status by type (DataScreenKt.dataItems). */
+fun LazyListScope.dataItems(state: UiState, inventory: InventoryUi, actions: Actions) =
+    DataScreenKt.dataItems(unnamed.LazyListScope.of(this), state, inventory, actions)
+
 /** The order or receipt preview (OrderPreviewKt.OrderPreviewDialog): [onApply] gets the checked items. */
 @Composable
 fun OrderPreviewDialog(orderPreview: OrderPreview, onApply: (JSONArray) -> Any?, onDismiss: () -> Any?) {

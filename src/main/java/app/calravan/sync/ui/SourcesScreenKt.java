@@ -122,7 +122,7 @@ public final class SourcesScreenKt {
       // The second argument is false only when bit 1 is clear and both 16 and 128 are set (dirty &
       // 145 == 144), e.g. dirty 144 gives false and 160 gives true.
       if (composer.U(dirty & 1, (dirty & 145) != 144)) {
-         JSONObject o = ui.getList().getJSONObject(i);
+         JSONObject o = ui.getList().optJSONObject(i);
          bs measurePolicy = zr.a(new gd(10.0F, new jc((byte)1)), r2.u, composer, 6);
          int compositeKeyHash = Long.hashCode(composer.T);
          mj1 localMap = composer.m();
@@ -162,7 +162,7 @@ public final class SourcesScreenKt {
          // optInt gives 0 for missing fields, so the raw total is just the sum of both raw-row
          // fields, e.g. hcRows 120 plus 30 gives 150.
          int samsungRows = o.optInt("samsungRows");
-         ge2.b("원본 " + ComponentsKt.n(o.optInt("hcRows") + samsungRows) + "건 · 일별 " + ComponentsKt.n(o.optInt("dailyRows")) + "건", null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((zi2)composer.k(bj2.a)).l, composer, 0, 0, 131066);
+         ge2.b("원본 " + ComponentsKt.n(o.optInt("hcRows") + samsungRows) + "건 · 일별 " + ComponentsKt.n(o.optInt("dailyRows")) + "건", null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(bj2.a)).l, composer, 0, 0, 131066);
          String s = o.optString("dailyFrom");
          s.getClass();
          // A dailyFrom equal to "null", or matched by k72.Y, hides the date-range line; dailyTo is
@@ -208,7 +208,7 @@ public final class SourcesScreenKt {
             // Each entry is shown by its toString(), so numbers or nested objects appear as their
             // JSON text rather than failing.
             String text = ui.getUnlisted().opt(index).toString();
-            ge2.b(text, null, Pq.INSTANCE.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((zi2)composer.k(bj2.a)).l, composer, 0, 0, 131066);
+            ge2.b(text, null, Pq.INSTANCE.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(bj2.a)).l, composer, 0, 0, 131066);
          }
       } else {
          composer.X();

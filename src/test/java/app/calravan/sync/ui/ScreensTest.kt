@@ -114,4 +114,27 @@ class ScreensTest {
         rule.onNodeWithText("업데이트 설치").performClick()
         assertEquals(listOf("check", "download", "install"), calls)
     }
+
+    @Test
+    fun theIngestStatusListsEachTypeWithServerAndPhoneCounts() {
+        val types = listOf(RawTypeRow("steps", "걸음", true, true, true, 1200, null))
+        val stat = TypeStat("steps", 3400, 0, null, null, null, 0, listOf("health_connect"))
+        val inventory = InventoryUi(Inventory(mapOf("steps" to stat), 0, null, emptyList()))
+        rule.setContent { PedalTheme { LazyColumn { dataItems(state().copy(rawTypes = types), inventory, actions) } } }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("걸음"))
+        rule.onNodeWithText("이 기기 전송 1,200건").assertDoesNotExist()
+        rule.onAllNodesWithText("3,400건")[0].assertExists()
+        rule.onNodeWithText("걸음").performClick()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("이 기기 전송 1,200건"))
+    }
+
+    @Test
+    fun theDataSourcesShowEachSourceAndWhatHasNone() {
+        val list = org.json.JSONArray().put(org.json.JSONObject().put("name", "Galaxy Watch").put("hcRows", 100).put("samsungRows", 20)
+            .put("dailyRows", 7).put("dailyFrom", "2026-12-01").put("dailyTo", "2026-12-07"))
+        rule.setContent { PedalTheme { LazyColumn { sourcesItems(SourcesUi(list = list, unsourced = 3)) } } }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("원본 120건 · 일별 7건"))
+        rule.onNodeWithText("2026-12-01 ~ 2026-12-07").assertExists()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("출처 미확인 3건"))
+    }
 }
