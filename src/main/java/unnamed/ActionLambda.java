@@ -3,13 +3,15 @@ package unnamed;
 import app.calravan.sync.ui.Actions;
 import app.calravan.sync.ui.LoginCodeDialogKt;
 import app.calravan.sync.ui.NutritionActions;
+import app.calravan.sync.ui.ToolActions;
+import app.calravan.sync.ui.ToolsScreenKt;
 import app.calravan.sync.ui.WeightCoachScreenKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The index picks the action, and first and second are cast to what that case expects; a
  * mismatched pair throws ClassCastException. Kind 16 is a composable slot (the login-code
- * dialog's close button), kind 29 the weight coach's InBody upload; the cases that no code of the app
+ * dialog's close button), 18 and 19 the tools refill confirm and pantry scans, 29 the weight coach's InBody upload; the cases that no code of the app
  * constructs are left out.
  */
 public final class ActionLambda implements Function0Lambda, Function2, kotlin.jvm.internal.FunctionBase {
@@ -36,6 +38,10 @@ public final class ActionLambda implements Function0Lambda, Function2, kotlin.jv
     @Override // unnamed.Function0Lambda
     public final Object invoke() {
         switch (this.index) {
+            case 18:
+                return ToolsScreenKt.confirmBackfillHealth((ToolActions) this.first, (BooleanState) this.second);
+            case 19:
+                return ToolsScreenKt.scanPantryItem((ToolActions) this.first, (String) this.second);
             case 29:
                 return WeightCoachScreenKt.invokeUploadInbody((NutritionActions) this.first);
             default:

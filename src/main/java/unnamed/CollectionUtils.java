@@ -10,6 +10,15 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            Modifier modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title,
+            kotlin.jvm.functions.Function2 text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
+
     public static <T> java.util.List<T> I(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }

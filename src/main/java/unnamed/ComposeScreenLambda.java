@@ -7,6 +7,8 @@ import app.calravan.sync.ui.AppUpdatePanelKt;
 import app.calravan.sync.ui.AppUpdateUi;
 import app.calravan.sync.ui.DataScreenKt;
 import app.calravan.sync.ui.InventoryUi;
+import app.calravan.sync.ui.ToolActions;
+import app.calravan.sync.ui.ToolsScreenKt;
 import app.calravan.sync.ui.UiState;
 
 /**
@@ -36,6 +38,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 return DataScreenKt.headerItem((Actions) this.first, (InventoryUi) this.second, (ColumnScope2) o, composer, (Integer) o3);
             case 7:
                 return DataScreenKt.summaryItem((InventoryUi) this.first, (UiState) this.second, (ColumnScope2) o, composer, (Integer) o3);
+            case 19:
+                return ToolsScreenKt.renderDataRestoreSection((String) this.first, (ToolActions) this.second, (ColumnScope2) o, composer, (Integer) o3);
             default:
                 throw new IllegalArgumentException("ComposeScreenLambda kind " + kind);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import app.calravan.sync.ui.ComposableSingletons$SourcesScreenKt;
+import app.calravan.sync.ui.ComposableSingletons$ToolsScreenKt;
 
-/** Item bodies of the sources singletons (24 the heading, 25 the loading item). */
+/** Bodies of the sources and tools singletons (24, 25 sources heading and loading; 26-29 tools heading and buttons). */
 public final class ContentLambdaBody implements Function3<Object, Object, Object, Object> {
     private final byte kind;
 
@@ -15,6 +16,10 @@ public final class ContentLambdaBody implements Function3<Object, Object, Object
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
+            case 26: return ComposableSingletons$ToolsScreenKt.toolsHeadingContent((zw0) scope, c, i);
+            case 27: return ComposableSingletons$ToolsScreenKt.refillButtonContent(new nv1((androidx.compose.foundation.layout.RowScope) scope), c, i);
+            case 28: return ComposableSingletons$ToolsScreenKt.importButtonContent(new nv1((androidx.compose.foundation.layout.RowScope) scope), c, i);
+            case 29: return ComposableSingletons$ToolsScreenKt.cancelButtonContent(new nv1((androidx.compose.foundation.layout.RowScope) scope), c, i);
             case 24: return ComposableSingletons$SourcesScreenKt.sourcesHeadingContent((zw0) scope, c, i);
             case 25: return ComposableSingletons$SourcesScreenKt.dataSourcesBodyContent((zw0) scope, c, i);
             default: throw new IllegalArgumentException("ContentLambdaBody kind " + kind);

@@ -2,11 +2,12 @@ package unnamed;
 
 import app.calravan.sync.ui.DataScreenKt;
 import app.calravan.sync.ui.SourcesScreenKt;
+import app.calravan.sync.ui.ToolsScreenKt;
 import app.calravan.sync.ui.WeightCoachScreenKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
-/** Content with one captured text (4 and 8: the data and sources error items, 11: a notification mode label). */
+/** Content with one captured text (4 and 8: the data and sources error items, 9 and 10: the tools message and error, 11: a notification mode label). */
 public final class ErrorBanner implements Function3<Object, Object, Object, Object> {
     private final String text;
     private final byte kind;
@@ -23,6 +24,8 @@ public final class ErrorBanner implements Function3<Object, Object, Object, Obje
         switch (kind) {
             case 4: return DataScreenKt.errorItem(text, (ColumnScope2) scope, c, i);
             case 8: return SourcesScreenKt.composeErrorItem(text, (zw0) scope, c, i);
+            case 9: return ToolsScreenKt.renderMutedText(text, (ColumnScope2) scope, c, i);
+            case 10: return ToolsScreenKt.renderText(text, (ColumnScope2) scope, c, i);
             case 11: return WeightCoachScreenKt.showMessageText(text, new nv1((RowScope) scope), c, i);
             default: throw new IllegalArgumentException("ErrorBanner kind " + kind);
         }

@@ -64,6 +64,11 @@ public final class LoadingIndicator {
         circular(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
     }
 
+    public static void render(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            androidx.compose.runtime.Composer composer, int changed) {
+        c(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
+    }
+
     public static void show(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             androidx.compose.runtime.Composer composer, int changed) {
         c(modifier, color, trackColor, strokeCap, gapSize, composer, changed);

@@ -130,6 +130,12 @@ public final class ComponentsKt {
         return UnitResult.INSTANCE;
     }
 
+    /** LinkRow for a plain Function0 (ph0): hands it on as a Function0Lambda. */
+    public static final void LinkRow_cf5BqRc(String title, String subtitle, long color, unnamed.ph0 onClick, Composer composer, int changed, int defaults) {
+        LinkRow_cf5BqRc(title, subtitle, color, onClick instanceof Function0Lambda ? (Function0Lambda) onClick : (Function0Lambda) onClick::invoke,
+                composer, changed, defaults);
+    }
+
     public static final void LinkRow_cf5BqRc(final String title, String subtitle, long color, Function0Lambda onClick, Composer composer, int changed, int defaults) {
         // A null title or onClick throws NullPointerException here, before the restart group
         // opens, so no group is left open.

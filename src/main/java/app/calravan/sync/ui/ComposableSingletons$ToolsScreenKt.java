@@ -129,23 +129,23 @@ public final class ComposableSingletons$ToolsScreenKt {
         return Unit.a;
     }
 
-    public final Function3 getImportButtonLambda() {
+    public final Function3 getLambda$_416256672$app() {
         return importButtonLambda;
     }
 
-    public final Function3 getCancelButtonLambda() {
+    public final Function3 getLambda$_688311266$app() {
         return cancelButtonLambda;
     }
 
-    public final Function3 getToolsHeadingLambda() {
+    public final Function3 getLambda$590945291$app() {
         return toolsHeadingLambda;
     }
 
-    public final Function3 getRefillButtonLambda() {
+    public final Function3 getLambda$641402023$app() {
         return refillButtonLambda;
     }
 
-    public final Function2 getReimportPromptLambda() {
+    public final Function2 getLambda$_220862343$app() {
         return reimportPromptLambda;
     }
 }

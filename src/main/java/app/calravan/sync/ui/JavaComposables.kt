@@ -96,6 +96,10 @@ fun LazyListScope.sourcesItems(ui: SourcesUi) = SourcesScreenKt.sourcesItems(unn
 fun LazyListScope.dataItems(state: UiState, inventory: InventoryUi, actions: Actions) =
     DataScreenKt.dataItems(unnamed.LazyListScope.of(this), state, inventory, actions)
 
+/** The tools screen (ToolsScreenKt.toolsItems); [onTab] opens the archive, sources and data tabs. */
+fun LazyListScope.toolsItems(actions: ToolActions, error: String?, message: String?, onTab: (Tab) -> Any?) =
+    ToolsScreenKt.toolsItems(unnamed.LazyListScope.of(this), actions, error, message, OnDaySelected<Any?, Any?> { onTab(it as Tab) })
+
 /** The order or receipt preview (OrderPreviewKt.OrderPreviewDialog): [onApply] gets the checked items. */
 @Composable
 fun OrderPreviewDialog(orderPreview: OrderPreview, onApply: (JSONArray) -> Any?, onDismiss: () -> Any?) {

@@ -325,7 +325,7 @@ public final class ToolsScreenKt {
             // when actions or onTabSelected change.
             boolean invalid = composerImpl.changedInstance(actions) | composerImpl.changed(onTabSelected);
             Object remembered = composerImpl.rememberedValue();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (invalid || remembered == empty) {
                 remembered = new TabLinkLambda(actions, onTabSelected, (byte) 0);
                 composerImpl.updateRememberedValue(remembered);
@@ -431,7 +431,7 @@ public final class ToolsScreenKt {
                     Pq.INSTANCE.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 6, 0, 262138);
             Object remembered = composerImpl.rememberedValue();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Remembered without keys. The state it captures is itself remembered by the caller,
             // so one instance stays valid.
             if (remembered == empty) {

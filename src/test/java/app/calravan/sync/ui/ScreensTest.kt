@@ -138,3 +138,31 @@ class ScreensTest {
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("출처 미확인 3건"))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class ToolsScreenTest {
+    @get:Rule val rule = createComposeRule()
+
+    @Test
+    fun everyToolReachesItsActionAndTheRefillAsksFirst() {
+        val calls = mutableListOf<String>()
+        fun tool(name: String) = unnamed.ph0<Any?> { calls += name }
+        val actions = ToolActions(tool("scanOrder"), tool("scanInbody"), unnamed.ai0<Any?, Any?> { calls += "scanPantry $it" },
+            tool("recompute"), tool("rebrief"), tool("closeYesterday"), tool("backfill"), tool("export"), tool("loginCode"),
+            tool("archive"), tool("data"), tool("web"), tool("sources"))
+        rule.setContent { PedalTheme { LazyColumn { toolsItems(actions, null, null) { calls += "tab $it" } } } }
+        val list = rule.onNode(hasScrollToNodeAction())
+        for (label in listOf("주문내역·영수증", "냉동 재고 스캔", "영양 목표", "오늘 브리프", "어제 하루 마감", "데이터 내보내기",
+                "데이터 출처", "연결 코드")) {
+            list.performScrollToNode(hasText(label))
+            rule.onNodeWithText(label).performClick()
+        }
+        list.performScrollToNode(hasText("헬스 커넥트 다시 채우기"))
+        rule.onNodeWithText("헬스 커넥트 다시 채우기").performClick()
+        rule.onNodeWithText("취소").performClick()
+        rule.onNodeWithText("헬스 커넥트 다시 채우기").performClick()
+        rule.onNodeWithText("가져오기").performClick()
+        assertEquals(listOf("scanOrder", "scanPantry freezer", "recompute", "rebrief", "closeYesterday", "export", "sources",
+            "tab SOURCES", "loginCode", "backfill"), calls)
+    }
+}
