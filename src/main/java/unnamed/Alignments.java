@@ -12,7 +12,7 @@ public final class Alignments {
 
     public static final VerticalAlignment CENTER_VERTICAL = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment TOP = new VerticalAlignment(Alignment.Companion.getTop());
-    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final StartAlignment START = StartAlignment.INSTANCE;
     public static final ItemAlignment topArrangement = new ItemAlignment(Arrangement.INSTANCE.getTop());
     public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal rowArrangement = startArrangement;

@@ -49,9 +49,14 @@ public final class CollectionUtils {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
+    public static <T> List<T> listOfArray(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** listOf(items); a lone null argument (listOf(null)) is a list of that one null. */
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
-        return CollectionsKt.listOf(items);
+        return items == null ? java.util.Collections.singletonList(null) : kotlin.collections.CollectionsKt.listOf(items);
     }
 
     public static <T> List<T> singletonList(T item) {

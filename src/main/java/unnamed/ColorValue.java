@@ -18,4 +18,5 @@ public final class ColorValue {
     }
 
     public static final FontFamily c = FontFamily.Companion.getMonospace();
+    public static final FontFamily MONOSPACE = c;
 }

@@ -20,6 +20,10 @@ public final class ComposableLambdaFactory {
         return G(key, block, composer);
     }
 
+    public static tt create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return G(key, block, composer);
+    }
+
     public static tt rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return G(key, block, composer);
     }

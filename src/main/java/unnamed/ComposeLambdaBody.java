@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.calravan.sync.ui.ComposableSingletons$AppUpdatePanelKt;
+import app.calravan.sync.ui.ComposableSingletons$BriefArchiveKt;
 import app.calravan.sync.ui.ComposableSingletons$ChatScreenKt;
 import app.calravan.sync.ui.ComposableSingletons$DataScreenKt;
 import kotlin.jvm.functions.Function3;
 
-/** The ComposableSingletons' scoped bodies (4-6: the update panel's button labels, 14-18: the chat's, 19-20: the data screen's). */
+/** The ComposableSingletons' scoped bodies (4-6: the update panel's button labels, 7-12: the brief and archive's, 14-18: the chat's, 19-20: the data screen's). */
 public final class ComposeLambdaBody implements Function3<Object, Object, Object, Object> {
     private final byte kind;
 
@@ -19,6 +20,12 @@ public final class ComposeLambdaBody implements Function3<Object, Object, Object
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
+            case 7: return ComposableSingletons$BriefArchiveKt.renderPrevious(new nv1((RowScope) scope), c, i);
+            case 8: return ComposableSingletons$BriefArchiveKt.renderNext(new nv1((RowScope) scope), c, i);
+            case 9: return ComposableSingletons$BriefArchiveKt.renderDivider((ColumnScope2) scope, c, i);
+            case 10: return ComposableSingletons$BriefArchiveKt.renderRebuild(new nv1((RowScope) scope), c, i);
+            case 11: return ComposableSingletons$BriefArchiveKt.renderShowAllList(new nv1((RowScope) scope), c, i);
+            case 12: return ComposableSingletons$BriefArchiveKt.renderLoadMore(new nv1((RowScope) scope), c, i);
             case 14: return ComposableSingletons$ChatScreenKt.renderBack(new nv1((RowScope) scope), c, i);
             case 15: return ComposableSingletons$ChatScreenKt.renderIntro(new nv1((RowScope) scope), c, i);
             case 16: return ComposableSingletons$ChatScreenKt.renderReload(new nv1((RowScope) scope), c, i);

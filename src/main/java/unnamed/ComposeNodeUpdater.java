@@ -44,6 +44,8 @@ public final class ComposeNodeUpdater {
 
     public static void updateNode(Composer composer) {}
 
+    public static void endUpdate(Composer composer) {}
+
     public static void markUpdated(Composer composer) {}
 
     public static long sp(int value) {

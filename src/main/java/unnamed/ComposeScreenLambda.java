@@ -5,6 +5,9 @@ import app.calravan.sync.ui.Actions;
 import app.calravan.sync.ui.AppUpdateActions;
 import app.calravan.sync.ui.AppUpdatePanelKt;
 import app.calravan.sync.ui.AppUpdateUi;
+import app.calravan.sync.ui.ArchiveUi;
+import app.calravan.sync.ui.BriefArchiveKt;
+import app.calravan.sync.ui.BriefDayUi;
 import app.calravan.sync.ui.DataScreenKt;
 import app.calravan.sync.ui.InventoryUi;
 import app.calravan.sync.ui.ToolActions;
@@ -34,6 +37,14 @@ public final class ComposeScreenLambda implements ComposableFunction {
             case 0: {
                 return AppUpdatePanelKt.panelContent((AppUpdateUi) this.first, (AppUpdateActions) this.second, new cs((ColumnScope) o), composer, (Integer) o3);
             }
+            case 1:
+                return BriefArchiveKt.archiveTypeFilters((OnTableRowSelected) this.first, (ArchiveUi) this.second, (ItemScope) o, composer, (Integer) o3);
+            case 2:
+                return BriefArchiveKt.archiveLoadingFooter((ArchiveUi) this.first, (Function0Lambda) this.second, (ItemScope) o, composer, (Integer) o3);
+            case 3:
+                return BriefArchiveKt.briefDetailCard((BriefDayUi) this.first, (Function0Lambda) this.second, (ItemScope) o, composer, (Integer) o3);
+            case 4:
+                return BriefArchiveKt.archiveTypeChip((String) this.first, (ArchiveUi) this.second, new nv1((androidx.compose.foundation.layout.RowScope) o), composer, (Integer) o3);
             case 6:
                 return DataScreenKt.headerItem((Actions) this.first, (InventoryUi) this.second, (ColumnScope2) o, composer, (Integer) o3);
             case 7:

@@ -64,6 +64,12 @@ public final class ComposeUtils {
         return ComposeNodeUpdater.sp(value);
     }
 
+    public static void Surface(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
     public static void Button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

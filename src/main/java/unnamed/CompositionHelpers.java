@@ -12,6 +12,16 @@ public final class CompositionHelpers {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    /** rememberScrollState() under another name. */
+    public static ScrollState localValues(androidx.compose.runtime.Composer composer) {
+        return L(composer);
+    }
+
+    /** Modifier.horizontalScroll(state) under another name. */
+    public static qd0 toDensity(ScrollState state) {
+        return horizontalScroll(state);
+    }
+
     public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return L(composer);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.calravan.sync.ui.BriefArchiveKt;
 import app.calravan.sync.ui.DataScreenKt;
 import app.calravan.sync.ui.SourcesScreenKt;
 import app.calravan.sync.ui.ToolsScreenKt;
@@ -7,7 +8,7 @@ import app.calravan.sync.ui.WeightCoachScreenKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
-/** Content with one captured text (4 and 8: the data and sources error items, 9 and 10: the tools message and error, 11: a notification mode label). */
+/** Content with one captured text (0, 1: the archive and brief errors, 4 and 8: the data and sources error items, 9 and 10: the tools message and error, 11: a notification mode label). */
 public final class ErrorBanner implements Function3<Object, Object, Object, Object> {
     private final String text;
     private final byte kind;
@@ -22,6 +23,8 @@ public final class ErrorBanner implements Function3<Object, Object, Object, Obje
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
+            case 0: return BriefArchiveKt.archiveErrorText(text, (ItemScope) scope, c, i);
+            case 1: return BriefArchiveKt.briefErrorText(text, (ItemScope) scope, c, i);
             case 4: return DataScreenKt.errorItem(text, (ColumnScope2) scope, c, i);
             case 8: return SourcesScreenKt.composeErrorItem(text, (zw0) scope, c, i);
             case 9: return ToolsScreenKt.renderMutedText(text, (ColumnScope2) scope, c, i);

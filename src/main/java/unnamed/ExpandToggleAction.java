@@ -1,11 +1,12 @@
 package unnamed;
 
+import app.calravan.sync.ui.BriefArchiveKt;
 import app.calravan.sync.ui.DataScreenKt;
 import app.calravan.sync.ui.JournalScreenKt;
 import app.calravan.sync.ui.LoginScreenKt;
 import app.calravan.sync.ui.ToolsScreenKt;
 
-/** A click that flips a remembered flag (7: a data row folds or unfolds, 12, 13: the timeline closes its dialogs; 24-26: the tools refill dialog opens and closes; 16: the login screen's server field). */
+/** A click that flips a remembered flag (2: an archive record folds or unfolds, 7: a data row folds or unfolds, 12, 13: the timeline closes its dialogs; 24-26: the tools refill dialog opens and closes; 16: the login screen's server field). */
 public final class ExpandToggleAction implements Function0Lambda<Object> {
     private final BooleanState state;
     private final byte kind;
@@ -18,6 +19,7 @@ public final class ExpandToggleAction implements Function0Lambda<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2: return BriefArchiveKt.toggleExpanded(state);
             case 7: return DataScreenKt.toggleRowExpanded(state);
             case 12: return JournalScreenKt.clearPhotoSelectionState(state);
             case 13: return JournalScreenKt.clearNoteSelectionState(state);

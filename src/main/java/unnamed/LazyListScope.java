@@ -4,7 +4,7 @@ package unnamed;
  * LazyListScope as the Java types it, with item$default as addItem. Kotlin hands the runtime's
  * scope in through of().
  */
-public interface LazyListScope extends ItemListScope {
+public interface LazyListScope extends ItemListScope, LazyListBuilder {
     @SuppressWarnings("unchecked")
     static void addItem(LazyListScope scope, Object content) {
         scope.item(null, null, (kotlin.jvm.functions.Function3) content);

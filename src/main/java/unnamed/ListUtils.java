@@ -13,8 +13,8 @@ public final class ListUtils {
         return CollectionsKt.listOf(items);
     }
 
-    public static <T> List<T> plus(Collection<? extends T> a, Iterable<? extends T> b) {
-        return CollectionsKt.plus(a, b);
+    public static <T> java.util.ArrayList<T> plus(Collection<? extends T> a, Iterable<? extends T> b) {
+        return new java.util.ArrayList<>(CollectionsKt.plus(a, b));
     }
 
     /** joinToString (R8 name). */

@@ -24,6 +24,13 @@ public final class NodeFactories {
     public static final VerticalAlignment rowAlignment = Alignments.CENTER_VERTICAL;
     public static final HorizontalAlignment startAlignment = start;
     public static final HorizontalAlignment horizontalAlignment = start;
+    public static final HorizontalAlignment START = start;
+    public static final VerticalAlignment TOP = Alignments.TOP;
+    public static final VerticalAlignment CENTER_VERTICAL = Alignments.CENTER_VERTICAL;
+    public static final ComposeNodeFactory SET_MEASURE_POLICY = Alignments.SET_MEASURE_POLICY;
+    public static final ComposeNodeFactory SET_DENSITY = Alignments.SET_COMPOSITION_LOCALS;
+    public static final ComposeNodeFactory SET_COMPOSITE_KEY_HASH = Alignments.SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeFactory SET_MODIFIER = Alignments.SET_MODIFIER;
     public static final VerticalAlignment topAlignment = Alignments.TOP;
     public static final HorizontalAlignment columnAlignment = start;
     public static final ComposeNodeFactory setLocalMap = Alignments.SET_COMPOSITION_LOCALS;

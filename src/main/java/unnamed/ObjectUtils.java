@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectUtils {
     private ObjectUtils() {}
 
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

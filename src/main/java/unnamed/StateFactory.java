@@ -6,6 +6,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateFactory {
     private StateFactory() {}
 
+    public static da1 newState(Object value) {
+        return x(value);
+    }
+
     public static da1 mutableStateOf(Object value) {
         return x(value);
     }

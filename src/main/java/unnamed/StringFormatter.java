@@ -4,6 +4,14 @@ package unnamed;
 public final class StringFormatter {
     private StringFormatter() {}
 
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
+    public static String joinInt(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static String concat2(String a, String b) {
         return a + b;
     }

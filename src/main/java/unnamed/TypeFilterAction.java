@@ -1,9 +1,11 @@
 package unnamed;
 
+import app.calravan.sync.ui.ArchiveUi;
+import app.calravan.sync.ui.BriefArchiveKt;
 import app.calravan.sync.ui.Actions;
 import app.calravan.sync.ui.LoginScreenKt;
 
-/** A click with three captured values (kind 9: submit the login). */
+/** A click with three captured values (2: filter the archive by type, 9: submit the login). */
 public final class TypeFilterAction implements Function0Lambda<Object> {
     private final Object a;
     private final Object b;
@@ -20,6 +22,7 @@ public final class TypeFilterAction implements Function0Lambda<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2: return BriefArchiveKt.onArchiveTableSelected((OnTableRowSelected) a, (ArchiveUi) b, (String) c);
             case 9: return LoginScreenKt.submitLogin((Actions) a, (BooleanState) b, (BooleanState) c);
             default: throw new IllegalArgumentException("TypeFilterAction kind " + kind);
         }

@@ -40,6 +40,10 @@ object UiLayouts {
         ModifierChain.of(ModifierChain.unwrap(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
     @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): qd0 =
+        paddingSymmetricMasked(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
     fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): qd0 =
         paddingMasked(modifier, start, top, end, bottom, mask)
 

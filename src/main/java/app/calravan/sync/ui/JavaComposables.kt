@@ -100,6 +100,17 @@ fun LazyListScope.dataItems(state: UiState, inventory: InventoryUi, actions: Act
 fun LazyListScope.toolsItems(actions: ToolActions, error: String?, message: String?, onTab: (Tab) -> Any?) =
     ToolsScreenKt.toolsItems(unnamed.LazyListScope.of(this), actions, error, message, OnDaySelected<Any?, Any?> { onTab(it as Tab) })
 
+/** The daily brief of [ui]'s day with its list (BriefArchiveKt.briefArchiveItems). */
+fun LazyListScope.briefArchiveItems(ui: BriefDayUi, onDay: (String) -> Any?, onRefresh: () -> Any?) =
+    BriefArchiveKt.briefArchiveItems(unnamed.LazyListScope.of(this), ui, OnDaySelected<Any?, Any?> { onDay(it as String) },
+        Function0Lambda { onRefresh() })
+
+/** The raw archive browser (BriefArchiveKt.archiveItems); [onOpen] gets the table and type, null for all. */
+fun LazyListScope.archiveItems(ui: ArchiveUi, onOpen: (String?, String?) -> Any?, onMore: () -> Any?) =
+    BriefArchiveKt.archiveItems(unnamed.LazyListScope.of(this), ui,
+        unnamed.OnTableRowSelected<Any?, Any?, Any?> { table, type -> onOpen(table as String?, type as String?) },
+        Function0Lambda { onMore() })
+
 /** The order or receipt preview (OrderPreviewKt.OrderPreviewDialog): [onApply] gets the checked items. */
 @Composable
 fun OrderPreviewDialog(orderPreview: OrderPreview, onApply: (JSONArray) -> Any?, onDismiss: () -> Any?) {

@@ -166,3 +166,49 @@ class ToolsScreenTest {
             "tab SOURCES", "loginCode", "backfill"), calls)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class BriefArchiveTest {
+    @get:Rule val rule = createComposeRule()
+
+    private val calls = mutableListOf<String>()
+
+    @Test
+    fun aBriefIsReadForAnyDayFromItsStepsOrListAndRebuilt() {
+        val list = org.json.JSONArray().put(org.json.JSONObject().put("day", "2026-12-01").put("headline", "첫 편지"))
+        val today = java.time.LocalDate.now()
+        rule.setContent {
+            PedalTheme {
+                LazyColumn { briefArchiveItems(BriefDayUi(day = today.toString(), list = list), { calls += "day $it" }, { calls += "refresh" }) }
+            }
+        }
+        val screen = rule.onNode(hasScrollToNodeAction())
+        screen.performScrollToNode(hasText("아직 이 날의 브리프가 없어요"))
+        screen.performScrollToNode(hasText("‹ 이전"))
+        rule.onNodeWithText("‹ 이전").performClick()
+        rule.onNodeWithText("다음 ›").assertIsNotEnabled()
+        screen.performScrollToNode(hasText("최신 기록으로 다시 만들기 ↗"))
+        rule.onNodeWithText("최신 기록으로 다시 만들기 ↗").performClick()
+        screen.performScrollToNode(hasText("첫 편지", substring = true))
+        rule.onNodeWithText("첫 편지", substring = true).performClick()
+        assertEquals(listOf("day ${today.minusDays(1)}", "refresh", "day 2026-12-01"), calls)
+    }
+
+    @Test
+    fun theArchiveOpensATableFiltersItsTypeAndPagesOn() {
+        var ui by mutableStateOf(ArchiveUi(tables = listOf(unnamed.LabeledValue("hc_raw", 120))))
+        rule.setContent { PedalTheme { LazyColumn { archiveItems(ui, { t, k -> calls += "open $t $k" }, { calls += "more" }) } } }
+        val screen = rule.onNode(hasScrollToNodeAction())
+        screen.performScrollToNode(hasText("hc_raw", substring = true))
+        rule.onNodeWithText("hc_raw", substring = true).performClick()
+        ui = ArchiveUi(table = "hc_raw", rows = listOf(org.json.JSONObject().put("type", "StepsRecord").put("count", 812)), more = true)
+        screen.performScrollToNode(hasText("걸음"))
+        rule.onNodeWithText("걸음").performClick()
+        screen.performScrollToNode(hasText("StepsRecord"))
+        screen.performScrollToNode(hasText("더 불러오기"))
+        rule.onNodeWithText("더 불러오기").performClick()
+        screen.performScrollToNode(hasText("‹ 전체 목록"))
+        rule.onNodeWithText("‹ 전체 목록").performClick()
+        assertEquals(listOf("open hc_raw null", "open hc_raw StepsRecord", "more", "open null null"), calls)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** MeasurePolicy of a Column under another name; bs is one. */
+public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {}
