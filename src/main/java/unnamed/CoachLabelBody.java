@@ -1,10 +1,11 @@
 package unnamed;
 
 import app.calravan.sync.ui.ComposableSingletons$WeightCoachScreenKt;
+import app.calravan.sync.ui.ComposableSingletons$WorkoutScreenKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
-/** The bodies of the weight coach singletons (5 the heading item, 6-14 button labels). */
+/** Bodies of the weight coach and workout singletons (5-14 the coach heading and labels, 15-17 the workout ones). */
 public final class CoachLabelBody implements Function3<Object, Object, Object, Object> {
     private final byte kind;
 
@@ -27,6 +28,9 @@ public final class CoachLabelBody implements Function3<Object, Object, Object, O
             case 12: return ComposableSingletons$WeightCoachScreenKt.invokeLogMealExercise(new nv1((RowScope) scope), c, i);
             case 13: return ComposableSingletons$WeightCoachScreenKt.invokeDailyPlan(new nv1((RowScope) scope), c, i);
             case 14: return ComposableSingletons$WeightCoachScreenKt.invokePauseCoaching(new nv1((RowScope) scope), c, i);
+            case 15: return ComposableSingletons$WorkoutScreenKt.invokeWorkoutHeading((ColumnScope2) scope, c, i);
+            case 16: return ComposableSingletons$WorkoutScreenKt.invokeLogWorkout(new nv1((RowScope) scope), c, i);
+            case 17: return ComposableSingletons$WorkoutScreenKt.invokeDismissSuggestion(new nv1((RowScope) scope), c, i);
             default: throw new IllegalArgumentException("CoachLabelBody kind " + kind);
         }
     }

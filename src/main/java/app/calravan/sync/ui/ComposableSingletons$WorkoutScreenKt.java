@@ -1,7 +1,7 @@
 package app.calravan.sync.ui;
 
 import unnamed.ComposableFunction;
-import unnamed.ComposeLambdaBody;
+import unnamed.CoachLabelBody;
 import unnamed.ComposeScope;
 import unnamed.ComposeText;
 import unnamed.ColumnScope2;
@@ -23,13 +23,13 @@ public final class ComposableSingletons$WorkoutScreenKt {
     * repeats between the two files.
     */
    private static ComposableFunction workoutHeadingLambda = new ComposableLambdaImpl(-1154333514, false,
-         new ComposeLambdaBody((byte) 15));
+         new CoachLabelBody((byte) 15));
 
    private static ComposableFunction logWorkoutLambda = new ComposableLambdaImpl(-1642925323, false,
-         new ComposeLambdaBody((byte) 16));
+         new CoachLabelBody((byte) 16));
 
    private static ComposableFunction dismissSuggestionLambda = new ComposableLambdaImpl(1517639884, false,
-         new ComposeLambdaBody((byte) 17));
+         new CoachLabelBody((byte) 17));
 
    // Entry points through which ComposeLambdaBody runs the bodies below
    public static UnitResult invokeLogWorkout(ComposeScope scope, Composer $composer, int $changed) {

@@ -34,9 +34,9 @@ import unnamed.Reflect
 // value, so the Kotlin compiler makes no singletons class of its own for this file.
 private val labels get() = `ComposableSingletons$RecordEditorsKt`.INSTANCE
 
-/** Runs one of those labels: a RowScope label with [scope], a field label without. */
+/** Runs a label lambda of a Java singletons class: a RowScope label with [scope], a field label without. */
 @Composable
-private fun Label(lambda: Any, scope: Any? = null) {
+internal fun Label(lambda: Any, scope: Any? = null) {
     val composer = ComposerImpl.of(currentComposer)
     @Suppress("UNCHECKED_CAST")
     if (scope == null) (lambda as (Any?, Any?) -> Any?)(composer, 0) else Reflect.invoke3(lambda, scope, composer, 0)

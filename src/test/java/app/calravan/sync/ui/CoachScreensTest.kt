@@ -173,3 +173,30 @@ class RoutineScreensTest {
         assertEquals(listOf("save 물 한 잔", "suggest"), calls)
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class WorkoutScreenTest {
+    @get:Rule val rule = createComposeRule()
+
+    @Test
+    fun theWorkoutTabDismissesAProposalAndOpensTheLog() {
+        val calls = mutableListOf<String>()
+        val none = Function0Lambda { }
+        val routines = RoutineActions(unnamed.OnTableRowSelected<Any?, Any?, Any?> { _, _ -> }, OnDaySelected<Any?, Any?> { },
+            OnDaySelected<Any?, Any?> { calls += "save" }, Function0Lambda { calls += "dismiss" }, none, OnDaySelected<Any?, Any?> { }, none)
+        val actions = Actions({}, { _, _ -> }, {}, {}, {}, {}, {}, {}, { _ -> }, { _ -> }, {}, {}, {}, {}, {}, {}, {})
+        val food = FoodActions(none, none, OnDaySelected<Any?, Any?> { }, OnDaySelected<Any?, Any?> { }, OnDaySelected<Any?, Any?> { },
+            OnDaySelected<Any?, Any?> { }, OnDaySelected<Any?, Any?> { })
+        val draft = app.calravan.sync.RoutineDraft(org.json.JSONObject().put("title", "스쿼트 10회"))
+        val snapshot = AppSnapshot(state = null, routine = RoutineUi(loaded = true, draft = draft))
+        val bindings = AppBindings(actions, food, routineActions = routines)
+        rule.setContent { PedalTheme { LazyColumn { workoutItems(snapshot, bindings, { calls += "capture" }) { } } } }
+        val list = rule.onNode(androidx.compose.ui.test.hasScrollToNodeAction())
+        list.performScrollToNode(hasText("움직일 시간"))
+        list.performScrollToNode(hasText("제안 닫기"))
+        rule.onNodeWithText("제안 닫기").performClick()
+        list.performScrollToNode(hasText("운동 기록 남기기 ↗"))
+        rule.onNodeWithText("운동 기록 남기기 ↗").performClick()
+        assertEquals(listOf("dismiss", "capture"), calls)
+    }
+}
