@@ -33,6 +33,14 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
+    public static <T> List<T> drop(int n, Iterable<? extends T> items) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    public static <T> T first(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
     public static double average(Iterable<Double> items) {
         return b0(items);
     }

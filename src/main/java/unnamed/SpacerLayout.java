@@ -19,6 +19,13 @@ public final class SpacerLayout {
         return C(inputs, init, composer, changed);
     }
 
+    /** rememberSaveable(inputs, saver, init): a value kept across recreation through [saver]. */
+    @SuppressWarnings("unchecked")
+    public static Object rememberSaved(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, (String) null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, 4);
+    }
+
     /** rememberSaveable(inputs, init) of a MutableState, handed to the Java as a BooleanState. */
     public static Object C(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.functions.Function0 unwrapped = () -> {

@@ -83,7 +83,7 @@ public final class Actions {
       return _init_$lambda$0();
    }
 
-   public final Function0Lambda getSyncAll() {
+   public final Function0Lambda<kotlin.Unit> getSyncAll() {
       return this.syncAll;
    }
 

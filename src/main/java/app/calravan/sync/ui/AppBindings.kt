@@ -21,6 +21,6 @@ data class AppBindings(
     val onTab: (Tab) -> Unit = { },
     val onUxEvent: (String) -> Unit = { },
     val openBriefDay: (String) -> Unit = { },
-    val openArchive: (String, String) -> Unit = { _, _ -> },
+    val openArchive: (String?, String?) -> Unit = { _, _ -> },
     val archiveMore: () -> Unit = { },
 )

@@ -122,12 +122,12 @@ public final class AppNavigation {
       return Saver$lambda$1(saved);
    }
 
-   public final BooleanState getTab() {
-      return this.tab$delegate;
+   public final androidx.compose.runtime.MutableState<Tab> getTab() {
+      return (androidx.compose.runtime.MutableState) this.tab$delegate;
    }
 
-   public final BooleanState getLastMain() {
-      return this.lastMain$delegate;
+   public final androidx.compose.runtime.MutableState<Main> getLastMain() {
+      return (androidx.compose.runtime.MutableState) this.lastMain$delegate;
    }
 
    public final MainTabMap getLastSub() {
@@ -143,8 +143,8 @@ public final class AppNavigation {
       this((defaults & 1) != 0 ? Tab.HOME : initial);
    }
 
-   public final BooleanState getCaptureOpen() {
-      return this.captureOpen$delegate;
+   public final androidx.compose.runtime.MutableState<Boolean> getCaptureOpen() {
+      return (androidx.compose.runtime.MutableState) this.captureOpen$delegate;
    }
 
    public final long getCaptureRevision() {
@@ -155,8 +155,8 @@ public final class AppNavigation {
       ((th1)this.captureRevisionDelegate).h(revision);
    }
 
-   public final BooleanState getRoutinesOpen() {
-      return this.routinesOpen$delegate;
+   public final androidx.compose.runtime.MutableState<Boolean> getRoutinesOpen() {
+      return (androidx.compose.runtime.MutableState) this.routinesOpen$delegate;
    }
 
    /**

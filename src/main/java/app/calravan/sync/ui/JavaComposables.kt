@@ -111,6 +111,11 @@ fun LazyListScope.archiveItems(ui: ArchiveUi, onOpen: (String?, String?) -> Any?
         unnamed.OnTableRowSelected<Any?, Any?, Any?> { table, type -> onOpen(table as String?, type as String?) },
         Function0Lambda { onMore() })
 
+/** The app's navigation state, kept across recreation (AppNavigationKt.rememberAppNavigation). */
+@Composable
+fun rememberAppNavigation(initial: Tab = Tab.HOME): AppNavigation =
+    AppNavigationKt.rememberAppNavigation(initial, ComposerImpl.of(currentComposer), 0, 0)
+
 /** The order or receipt preview (OrderPreviewKt.OrderPreviewDialog): [onApply] gets the checked items. */
 @Composable
 fun OrderPreviewDialog(orderPreview: OrderPreview, onApply: (JSONArray) -> Any?, onDismiss: () -> Any?) {

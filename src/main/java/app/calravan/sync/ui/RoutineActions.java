@@ -46,7 +46,7 @@ public final class RoutineActions {
         return this.check;
     }
 
-    public final Function0Lambda getClosePlayer() {
+    public final Function0Lambda<kotlin.Unit> getClosePlayer() {
         return this.closePlayer;
     }
 

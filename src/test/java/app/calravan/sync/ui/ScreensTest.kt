@@ -137,6 +137,20 @@ class ScreensTest {
         rule.onNodeWithText("2026-12-01 ~ 2026-12-07").assertExists()
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("출처 미확인 3건"))
     }
+
+    @Test
+    fun theBottomBarMovesBetweenTabsAndReportsEach() {
+        val tabs = mutableListOf<Tab>()
+        val food = FoodActions(unnamed.Function0Lambda { }, unnamed.Function0Lambda { }, unnamed.OnDaySelected<Any?, Any?> { },
+            unnamed.OnDaySelected<Any?, Any?> { }, unnamed.OnDaySelected<Any?, Any?> { }, unnamed.OnDaySelected<Any?, Any?> { },
+            unnamed.OnDaySelected<Any?, Any?> { })
+        val snapshot = AppSnapshot(state = state().copy(serverOk = true))
+        rule.setContent { PedalTheme { AppRoute(snapshot, AppBindings(actions, food, onTab = { tabs += it })) } }
+        rule.onNodeWithText("인사이트").performClick()
+        rule.onNodeWithText("타임라인").performClick()
+        rule.waitForIdle()
+        assertEquals(listOf(Tab.HOME, Tab.HEALTH, Tab.JOURNAL), tabs)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
