@@ -19,7 +19,7 @@ public final class ComposeText {
             int minLines, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         try {
             TEXT.invoke(null, text, modifier == null ? null : ModifierChain.unwrap(modifier), color, null, fontSize, null,
-                    fontWeight instanceof FontWeights ? ((FontWeights) fontWeight).real : fontWeight instanceof tg0 ? ((tg0) fontWeight).real : fontWeight, fontFamily,
+                    fontWeight instanceof FontWeights ? ((FontWeights) fontWeight).real : fontWeight, fontFamily,
                     letterSpacing, null, textAlign instanceof TextAlignment ? ((TextAlignment) textAlign).boxed() : textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer,
                     changed, changed1, defaults | (1 << 3) | (1 << 5) | (1 << 9) | (1 << 16));
         } catch (ReflectiveOperationException e) {

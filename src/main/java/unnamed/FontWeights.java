@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** FontWeight; BOLD = FontWeight.Bold. */
-public final class FontWeights {
+public class FontWeights {
     public static final FontWeights BOLD = new FontWeights(FontWeight.Companion.getBold());
 
     public final FontWeight real;
 
-    private FontWeights(FontWeight real) {
+    FontWeights(FontWeight real) {
         this.real = real;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateMapOf
 
 /** A state holder field as the Java types it. */
 open class StateDelegate
@@ -16,6 +15,3 @@ class th1(value: Long) : StateDelegate() {
         state.longValue = value
     }
 }
-
-/** mutableStateMapOf() under the Java's name: the last sub tab of each main tab. */
-class MainTabMap : MutableMap<Any?, Any?> by mutableStateMapOf()

@@ -15,27 +15,16 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.ComposerImpl
-import unnamed.Reflect
 
 // The fixed labels live in ComposableSingletons$ChatScreenKt.java; every lambda here captures a
 // value, so the Kotlin compiler makes no singletons class of its own for this file.
 private val chatLabels get() = `ComposableSingletons$ChatScreenKt`.INSTANCE
-
-/** Runs one of those labels: a button's with [scope], a text's without. */
-@Composable
-private fun ChatLabel(lambda: Any, scope: Any? = null) {
-    val composer = ComposerImpl.of(currentComposer)
-    @Suppress("UNCHECKED_CAST")
-    if (scope == null) (lambda as (Any?, Any?) -> Any?)(composer, 0) else Reflect.invoke3(lambda, scope, composer, 0)
-}
 
 /**
  * The conversation with the coach: its lines, a box that starts from [input] (a prompt handed in
@@ -56,14 +45,14 @@ fun ChatScreen(ui: ChatUi, actions: ChatActions, input: String) {
     BackHandler { actions.close() }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(Modifier.fillMaxWidth()) {
-            TextButton({ actions.close() }) { ChatLabel(back, this) }
-            TextButton({ intro = true }) { ChatLabel(about, this) }
+            TextButton({ actions.close() }) { Label(back, this) }
+            TextButton({ intro = true }) { Label(about, this) }
         }
-        ChatLabel(title)
+        Label(title)
         if (ui.loading || ui.sending) LinearProgressIndicator(Modifier.fillMaxWidth())
         ui.error?.let { Text(humanError(it), color = Pq.bad) }
         if (ui.error != null || (!ui.loaded && !ui.loading)) {
-            TextButton({ actions.open() }, enabled = !ui.loading) { ChatLabel(reload, this) }
+            TextButton({ actions.open() }, enabled = !ui.loading) { Label(reload, this) }
         }
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             items(ui.lines, key = { it.id }) { line ->
@@ -73,17 +62,17 @@ fun ChatScreen(ui: ChatUi, actions: ChatActions, input: String) {
                 }
             }
         }
-        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), placeholder = { ChatLabel(placeholder) })
+        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), placeholder = { Label(placeholder) })
         TextButton({
             actions.send(text.trim())
             text = ""
-        }, enabled = text.isNotBlank() && !ui.sending && ui.available) { ChatLabel(send, this) }
+        }, enabled = text.isNotBlank() && !ui.sending && ui.available) { Label(send, this) }
     }
     if (intro) {
         AlertDialog(
             onDismissRequest = { intro = false },
-            confirmButton = { TextButton({ intro = false }) { ChatLabel(like, this) } },
-            text = { ChatLabel(prompt) },
+            confirmButton = { TextButton({ intro = false }) { Label(like, this) } },
+            text = { Label(prompt) },
         )
     }
 }
