@@ -8,4 +8,9 @@ public class DimensionConfig {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A rule the input broke: the message is the user's text, and the edit that checked it fails with it. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

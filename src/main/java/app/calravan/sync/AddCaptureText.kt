@@ -22,7 +22,7 @@ suspend fun MainActivity.addCaptureText(text: String) {
             ?.takeIf { it.isNotBlank() }
         food = food.copy(
             photos = (meals.filter { it.takenMs >= todayStart } + food.photos).sortedByDescending { it.takenMs },
-            error = errStr, summary = j.optString("summary") + (if (errStr != null) " (실패: $errStr)" else ""),
+            error = errStr, lastCapture = j.optString("summary") + (if (errStr != null) " (실패: $errStr)" else ""),
             unpushedHint = false, captureRevision = food.captureRevision + if (errStr == null) 1 else 0,
         )
         captureCompleted()

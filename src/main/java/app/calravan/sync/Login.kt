@@ -5,11 +5,11 @@ import android.os.Build
 import app.calravan.sync.ui.LoginUi
 
 /** Exchange a setup code for a token, save it, then reload. */
-private suspend fun MainActivity.login(url: String, code: String) {
+internal suspend fun MainActivity.loginWith(url: String, code: String) {
     try {
         // Trailing slashes are dropped so the stored URL has one form.
         val serverUrl = url.trim().trimEnd('/')
-        val result = Api.pair(serverUrl, code, Build.MANUFACTURER + " " + Build.MODEL)
+        val result = Api.pair(serverUrl, code, Build.MANUFACTURER + " " + Build.MODEL).let { LoginResult(it.getString("token"), it.optString("email")) }
         // Prefs change only after pairing succeeds; a failed pair keeps the old login.
         prefs.serverUrl = serverUrl
         prefs.token = result.token

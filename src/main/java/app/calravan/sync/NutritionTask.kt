@@ -3,7 +3,7 @@ package app.calravan.sync
 import app.calravan.sync.ui.NutritionUi
 
 /** Run a nutrition action, capturing its error message if it throws, then reload. */
-private suspend fun MainActivity.nutritionTask(block: suspend () -> Unit) {
+internal suspend fun MainActivity.nutritionTask(block: suspend () -> Unit) {
     try {
         block()
     } catch (e: Exception) {

@@ -3,6 +3,6 @@ package app.calravan.sync
 /**
  * Polls by the photo's id only; no other field is passed.
  */
-private suspend fun MainActivity.pollFoodPhoto(photo: Photo) {
+internal suspend fun MainActivity.pollFoodPhoto(photo: Photo) {
     pollPhoto(photo.id)
 }

@@ -19,4 +19,5 @@ data class FoodUi(
     val quick: List<QuickMeal> = emptyList(),
     val repeating: String? = null,
     val notes: List<Note> = emptyList(),
+    val unpushedHint: Boolean = false,
 )

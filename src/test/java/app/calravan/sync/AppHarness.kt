@@ -1,0 +1,75 @@
+package app.calravan.sync
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
+
+/** MainActivity as the launcher starts it, against the stand-in server; finds and taps text on its screen. */
+abstract class AppHarness {
+    @get:Rule val rule = createEmptyComposeRule()
+    val context: Application = ApplicationProvider.getApplicationContext()
+    val server = StandInServer()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun stop() {
+        // A sync still running holds SyncLock; let it finish so the next test can take it.
+        if (scenario != null) until(120_000) { activity.running == null }
+        scenario?.close()
+        server.close()
+    }
+
+    val prefs get() = Prefs(context)
+
+    fun api(method: String, path: String, body: JSONObject? = null) = server.call(method, path, body, prefs.token)
+
+    fun launch(open: String? = null): MainActivity {
+        // Work is recorded but not run here: the sync worker has its own tests, and a run left over
+        // from one test would hold SyncLock in the next.
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor { }.build())
+        scenario = ActivityScenario.launch(Intent(context, MainActivity::class.java).apply { open?.let { putExtra("open", it) } })
+        return activity
+    }
+
+    val activity: MainActivity
+        get() {
+            var a: MainActivity? = null
+            scenario!!.onActivity { a = it }
+            return a!!
+        }
+
+    fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    fun waitFor(text: String) = rule.waitUntil(15_000) { shown(text) }
+
+    /** Waits for a condition off the screen, running what the app posted to the main thread meanwhile. */
+    fun until(timeout: Long = 15_000, condition: () -> Boolean) = rule.waitUntil(timeout) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    /** Taps the first node showing [text], scrolling a list to it first when it is not composed yet. */
+    fun tap(text: String) {
+        rule.waitForIdle()
+        if (!shown(text)) runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text, substring = true)) }
+        waitFor(text)
+        val node = rule.onAllNodesWithText(text, substring = true)[0]
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
+}
