@@ -21,7 +21,9 @@ is stood in for by a few routes outside /api (no token needed, loopback only):
                               then offers it
 
 A text that a photo shows is read from the JPEG's comment segment, if it has one (a stand-in for
-reading the picture); stubs/ holds such JPEGs.
+reading the picture); stubs/ holds such JPEGs. The app re-encodes what it picks, which drops the
+comment: a meal photo then reads as one plain meal, and an order, receipt or pantry photo as the
+pantry items that ran low or out (restocked).
 """
 import argparse
 import datetime as dt
@@ -537,7 +539,15 @@ def meal_plan():
     return plan
 
 
+def restock(location=None):
+    """What a photo without readable text is taken to show: the pantry items that ran low or out."""
+    return [i for i in S["pantry"].values() if i["status"] in ("low", "used_up") and location in (None, i["location"])]
+
+
 def scan(kind, pid, taken, text, location):
+    if not text and kind != "inbody":
+        # a re-encoded photo carries no comment: the stand-in "reads" the items that ran low or out
+        text = ", ".join("%s 1%s" % (i["name"], i["unit"]) for i in restock(location if kind == "pantry" else None))
     if kind == "inbody":
         nums = [float(x) for x in re.findall(r"\d+(?:\.\d+)?", text)]
         weight = nums[0] if nums else latest_weight()

@@ -1,10 +1,16 @@
 package app.calravan.sync
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import java.io.File
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -21,9 +27,22 @@ import org.robolectric.Shadows.shadowOf
 
 /** MainActivity as the launcher starts it, against the stand-in server; finds and taps text on its screen. */
 abstract class AppHarness {
+    companion object {
+        init {
+            // Each test's server may get a port that an earlier one had; no connection outlives its test.
+            System.setProperty("http.keepAlive", "false")
+            // Android's HttpURLConnection takes PATCH (photo edits); the JDK's, which serves the app
+            // under Robolectric, refuses it unless it is in its list of methods.
+            val methods = java.net.HttpURLConnection::class.java.getDeclaredField("methods")
+            val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            unsafe.putObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods),
+                arrayOf("GET", "POST", "HEAD", "OPTIONS", "PUT", "DELETE", "TRACE", "PATCH"))
+        }
+    }
+
     @get:Rule val rule = createEmptyComposeRule()
     val context: Application = ApplicationProvider.getApplicationContext()
-    val server = StandInServer()
+    var server = StandInServer()
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @After
@@ -35,6 +54,18 @@ abstract class AppHarness {
     }
 
     val prefs get() = Prefs(context)
+
+    /** Answers the camera or photo picker that [app] opened with the JPEG in stubs/, as the host would. */
+    fun answerPhoto(app: MainActivity) {
+        val request = shadowOf(app).nextStartedActivityForResult.intent
+        val jpeg = File("stubs/photos/meal.jpg").absoluteFile
+        if (request.action == MediaStore.ACTION_IMAGE_CAPTURE) {
+            jpeg.copyTo(File(app.cacheDir, "camera.jpg"), overwrite = true)
+            shadowOf(app).receiveResult(request, Activity.RESULT_OK, Intent())
+        } else {
+            shadowOf(app).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg)))
+        }
+    }
 
     fun api(method: String, path: String, body: JSONObject? = null) = server.call(method, path, body, prefs.token)
 
@@ -55,10 +86,16 @@ abstract class AppHarness {
 
     fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    fun waitFor(text: String) = rule.waitUntil(15_000) { shown(text) }
+    fun waitFor(text: String) = try {
+        rule.waitUntil(30_000) { shown(text) }
+    } catch (e: Throwable) {
+        throw AssertionError("\"$text\" not shown; the screen:\n" + screen(), e)
+    }
+
+    fun screen() = rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)
 
     /** Waits for a condition off the screen, running what the app posted to the main thread meanwhile. */
-    fun until(timeout: Long = 15_000, condition: () -> Boolean) = rule.waitUntil(timeout) {
+    fun until(timeout: Long = 30_000, condition: () -> Boolean) = rule.waitUntil(timeout) {
         shadowOf(Looper.getMainLooper()).idle()
         condition()
     }

@@ -6,9 +6,9 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
-/** Runs stubs/server/server.py on a free loopback port for one test, and plays its web side. */
-class StandInServer : AutoCloseable {
-    private val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "0")
+/** Runs stubs/server/server.py on a loopback port (a free one by default) for one test, and plays its web side. */
+class StandInServer(port: Int = 0) : AutoCloseable {
+    private val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", port.toString())
         .redirectErrorStream(true).start()
     val url: String = Regex("http://[0-9.:]+").find(process.inputStream.bufferedReader().readLine())!!.value
 
@@ -40,5 +40,6 @@ class StandInServer : AutoCloseable {
 
     override fun close() {
         process.destroy()
+        process.waitFor()
     }
 }
