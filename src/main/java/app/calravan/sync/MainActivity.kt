@@ -114,6 +114,7 @@ class MainActivity : ComponentActivity() {
         weightCoach = weightCoachStore.cached()
         val bindings = bindings()
         setContent {
+            val labels = `ComposableSingletons$MainActivityKt`.INSTANCE
             PedalTheme {
                 AppRoute(snapshot(), bindings, requestTab) { requestTab = null }
                 orderPreview?.let { OrderPreviewDialog(it, ApplyOrderRef(this), { orderPreview = null }) }
@@ -123,12 +124,12 @@ class MainActivity : ComponentActivity() {
                         onDismissRequest = { pickingRange = false },
                         confirmButton = {
                             TextButton(onClick = { pickRange(picker.selectedStartDateMillis, picker.selectedEndDateMillis) }) {
-                                Label(`ComposableSingletons$MainActivityKt`.INSTANCE.`getViewButtonContentLambda$app`(), this)
+                                Label(labels.`getViewButtonContentLambda$app`(), this)
                             }
                         },
                         dismissButton = {
                             TextButton(onClick = { pickingRange = false }) {
-                                Label(`ComposableSingletons$MainActivityKt`.INSTANCE.`getCancelButtonContentLambda$app`(), this)
+                                Label(labels.`getCancelButtonContentLambda$app`(), this)
                             }
                         },
                     ) { DateRangePicker(picker) }

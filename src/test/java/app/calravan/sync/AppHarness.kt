@@ -87,10 +87,13 @@ abstract class AppHarness {
     fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     fun waitFor(text: String) = try {
-        rule.waitUntil(30_000) { shown(text) }
+        rule.waitUntil(30_000) { shown(text) || scrolledTo(text) }
     } catch (e: Throwable) {
         throw AssertionError("\"$text\" not shown; the screen:\n" + screen(), e)
     }
+
+    private fun scrolledTo(text: String) =
+        runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text, substring = true)) }.isSuccess && shown(text)
 
     fun screen() = rule.onAllNodes(isRoot()).printToString(Int.MAX_VALUE)
 
@@ -100,13 +103,18 @@ abstract class AppHarness {
         condition()
     }
 
-    /** Taps the first node showing [text], scrolling a list to it first when it is not composed yet. */
-    fun tap(text: String) {
+    /** Taps the first node showing [text] (or exactly [text]), scrolling a list to it first when it is not composed yet. */
+    fun tap(text: String, substring: Boolean = true) {
         rule.waitForIdle()
-        if (!shown(text)) runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text, substring = true)) }
-        waitFor(text)
-        val node = rule.onAllNodesWithText(text, substring = true)[0]
-        runCatching { node.performScrollTo() }
-        node.performClick()
+        if (!shown(text)) runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text, substring)) }
+        // A list that is still loading may recompose the node away between finding and clicking it.
+        repeat(3) { attempt ->
+            waitFor(text)
+            val node = rule.onAllNodesWithText(text, substring)[0]
+            runCatching { node.performScrollTo() }
+            if (runCatching { node.performClick() }.isSuccess) return
+            if (attempt == 2) node.performClick()
+            rule.waitForIdle()
+        }
     }
 }

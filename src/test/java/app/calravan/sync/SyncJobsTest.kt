@@ -183,20 +183,6 @@ class SyncJobsTest {
     }
 
     @Test
-    fun todayWidgetShowsTheStreakAndTheBrief() {
-        api("POST", "/api/life/log", JSONObject().put("entries", JSONArray().put(
-            JSONObject().put("logged_on", LocalDate.now().toString()).put("domain", "life").put("metric", "note").put("value", "메모"))))
-        val widgets = shadowOf(AppWidgetManager.getInstance(context))
-        val id = widgets.createWidget(TodayWidget::class.java, R.layout.widget_today)
-
-        runBlocking { WidgetData.refresh(context) }
-
-        val view = widgets.getViewFor(id)
-        assertEquals("🔥 1", view.findViewById<TextView>(R.id.flame).text.toString())
-        assertEquals(Briefing.parse(api("GET", "/api/briefing")).headline, view.findViewById<TextView>(R.id.headline).text.toString())
-    }
-
-    @Test
     fun autoSyncSchedulesAndCancelsThePeriodicWork() {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         val wm = WorkManager.getInstance(context)

@@ -401,7 +401,7 @@ public final class BriefArchiveKt {
                 ComposeText.text(headline, null, Pq.INSTANCE.getText(it, 6), ComposeNodeUpdater.sp(28), null, null, 0L, null, ComposeNodeUpdater.sp(38), 0, false, 0, 0, null, it, 24576, 48, 260074);
                 it.startReplaceableGroup(-1256667900);
                 for (LabeledValue it3 : brief.getPoints()) {
-                    ComposeText.text((String) it3.value, null, Pq.INSTANCE.getText(it, 6), 0L, null, null, 0L, null, ComposeNodeUpdater.sp(26), 0, false, 0, 0, ((TypographyStyles) it.consume(LocalTypography.INSTANCE)).smallStyle, it, 0, 48, 129018);
+                    ComposeText.text((String) it3.value, null, Pq.INSTANCE.getText(it, 6), 0L, null, null, 0L, null, ComposeNodeUpdater.sp(26), 0, false, 0, 0, TypographyStyles.of(it.consume(LocalTypography.INSTANCE)).smallStyle, it, 0, 48, 129018);
                 }
                 it.endGroup(false);
                 if (!brief.getTodo().isEmpty()) {
@@ -435,7 +435,7 @@ public final class BriefArchiveKt {
                     // Advice with a blank body shows only its title.
                     if (!StringUtils.isBlank(body)) {
                         it.startReplaceableGroup(1999609520);
-                        ComposeText.text(body, null, Pq.INSTANCE.getMuted(it, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) it.consume(LocalTypography.INSTANCE)).captionStyle, it, 0, 0, 131066);
+                        ComposeText.text(body, null, Pq.INSTANCE.getMuted(it, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyStyles.of(it.consume(LocalTypography.INSTANCE)).captionStyle, it, 0, 0, 131066);
                     } else {
                         it.startReplaceableGroup(1858421209);
                     }
@@ -447,7 +447,7 @@ public final class BriefArchiveKt {
                     it.startReplaceableGroup(-301469662);
                 } else {
                     it.startReplaceableGroup(-301469661);
-                    ComposeText.text(note, null, Pq.INSTANCE.getMuted(it, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) it.consume(LocalTypography.INSTANCE)).captionStyle, it, 0, 0, 131066);
+                    ComposeText.text(note, null, Pq.INSTANCE.getMuted(it, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypographyStyles.of(it.consume(LocalTypography.INSTANCE)).captionStyle, it, 0, 0, 131066);
                 }
                 it.endGroup(false);
                 String recapText = brief.getRecapHeadline();
