@@ -167,7 +167,7 @@ class MainActivity : ComponentActivity() {
     private fun bindings() = AppBindings(
         actions = Actions(
             SyncAllRef(this), two(LoginRef(this)), LogoutRef(this), LoadInventoryRef(this),
-            { hcPermissions.launch(HealthSync.requestPermissions(this)) },
+            { hcPermissions.launch(HealthWriter.PERMISSIONS + HealthSync.requestPermissions(this)) },
             { startActivity(Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS)) },
             RequestBatteryExemptionRef(this),
             { if (Build.VERSION.SDK_INT >= 33) notifyPermission.launch(Manifest.permission.POST_NOTIFICATIONS) },
@@ -229,7 +229,8 @@ class MainActivity : ComponentActivity() {
             { tool("영양 목표") { recomputeTargetsMessage() } },
             { tool("오늘 브리프") { rebuildBriefing(this) } },
             { tool("어제 하루 마감") { closeBriefMessage() } },
-            { tool("헬스 커넥트 다시 채우기") { restartSyncMessage(this) } },
+            // The refill reads the past days again: the daily backfill starts over before the sync.
+            { prefs.healthBackfillDone = false; tool("헬스 커넥트 다시 채우기") { restartSyncMessage(this) } },
             ToolExportData(this), ToolRequestLoginCode(this), { OpenArchiveRef(this)(null, null) },
             ToolLoadInventory(this), { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(prefs.serverUrl))) },
             ToolLoadSources(this),

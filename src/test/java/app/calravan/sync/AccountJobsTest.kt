@@ -1,5 +1,6 @@
 package app.calravan.sync
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Intent
 import android.provider.Settings
@@ -118,6 +119,11 @@ class AccountJobsTest : AppHarness() {
         tap("⚙")
         val started = shadowOf(app)
 
+        tap("건강 데이터 권한")
+        val asked = started.nextStartedActivityForResult.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        assertTrue(asked.toSet().containsAll(HealthWriter.PERMISSIONS))
+        tap("알림 권한")
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), started.lastRequestedPermission.requestedPermissions.toList())
         tap("배터리 제한")
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, started.nextStartedActivity.action)
         tap("백그라운드·과거 기록")

@@ -10,7 +10,13 @@ import android.widget.TextView
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.metadata.Metadata
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import stubs.healthconnect.ShadowHealthConnectClient
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -30,16 +36,24 @@ class ToolJobsTest : AppHarness() {
     }))
 
     @Test
-    fun theRefillToolRestartsTheSync() {
+    fun theRefillToolReadsThePastDaysAgain() {
         server.pair(context)
+        val day = today.minusDays(20)
+        val at = day.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant()
+        runBlocking {
+            ShadowHealthConnectClient.client(context).insertRecords(listOf(
+                StepsRecord(at, ZoneOffset.UTC, at.plusSeconds(3600), ZoneOffset.UTC, 4_321, Metadata.manualEntry())))
+        }
+        prefs.healthBackfillDone = true
+        prefs.dailyBackfillVersion = Int.MAX_VALUE
         launch(open = "tools")
         tap("헬스 커넥트 다시 채우기")
         tap("가져오기", substring = false)
 
-        until { activity.toolResult == "다시 채우기를 시작했어요 — 동기화 상태를 확인해 주세요" }
         waitFor("다시 채우기를 시작했어요")
         until(120_000) { activity.running == null }
-        assertTrue(prefs.logText.isNotEmpty())
+        val days = api("GET", "/api/health/overview?from=$day&to=$day&hr=").getJSONArray("days")
+        assertEquals(4_321, days.getJSONObject(0).getInt("steps"))
     }
 
     @Test
