@@ -329,7 +329,7 @@ class MainActivity : ComponentActivity() {
         launch {
             loginCode = try {
                 val (code, expires) = api.loginCode()
-                getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("연결 코드", code))
+                getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("연결 코드", code))
                 LoginCodeUi(code, expires)
             } catch (e: Exception) {
                 LoginCodeUi(error = failure(e))
