@@ -147,14 +147,22 @@ class AccountJobsTest : AppHarness() {
     }
 
     @Test
-    fun theOpenExtraPicksTheTabAndBackLeavesTheOverlay() {
+    fun theOpenExtraPicksTheTabEachTabLoadsAndBackLeavesTheOverlay() {
         server.pair(context)
+        api("POST", "/api/photos/text", JSONObject().put("text", "점심 김치찌개"))
         val app = launch(open = "capture")
         waitFor("오늘 먹은 음식을 알려줘")
 
         app.onBackPressedDispatcher.onBackPressed()
         waitFor("SYNC")
         assertFalse(shown("오늘 먹은 음식을 알려줘"))
+
+        tap("운동", substring = false)
+        until { activity.training.plan != null }
+        tap("타임라인", substring = false)
+        until { activity.journal.photos.size == 1 }
+        tap("인사이트", substring = false)
+        until { activity.health.data != null }
 
         tap("⚙")
         waitFor("rider@localhost")
