@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -269,11 +268,11 @@ class MainActivity : ComponentActivity() {
 
     private fun launch(block: suspend () -> Unit): Job = lifecycleScope.launch { block() }
 
-    /** The user text for a failed call; a 401 also reloads the state, which brings back the login screen. */
+    /** The message of a failed call (the screens turn it into user text); a 401 also reloads the state, which brings back the login screen. */
     private fun failure(e: Exception): String {
         if (e is CancellationException) throw e
         if (e is AuthException) refresh()
-        return ComponentsKt.humanError(e.message ?: e.javaClass.simpleName)
+        return e.message ?: e.javaClass.simpleName
     }
 
     // ── account and sync ──
@@ -291,7 +290,7 @@ class MainActivity : ComponentActivity() {
         e is MalformedURLException || e is IllegalArgumentException -> "서버 주소를 확인해 주세요"
         e is ConnectException || e is UnknownHostException || e is SocketTimeoutException -> "서버에 연결할 수 없어요 — 주소와 네트워크를 확인해 주세요"
         e is IOException && e.message?.startsWith("페어링 실패") == true -> "연결 코드가 맞지 않거나 만료됐어요 — 웹에서 새 코드를 받아 주세요"
-        else -> ComponentsKt.humanError(e.message ?: e.javaClass.simpleName)
+        else -> e.message ?: e.javaClass.simpleName
     }
 
     fun logout() {
@@ -472,17 +471,9 @@ class MainActivity : ComponentActivity() {
                         it.optString("meal").takeIf { m -> m.isNotEmpty() && m != "null" }, it.optInt("times"))
                 }
                 food = food.copy(photos = photos.sortedByDescending { it.takenMs }, quick = quick, loaded = true, error = null)
-                loadThumbs(photos)
             } catch (e: Exception) {
                 food = food.copy(loaded = true, error = failure(e))
             }
-        }
-    }
-
-    private suspend fun loadThumbs(photos: List<Photo>) {
-        for (p in photos.filter { !it.isText && it.id !in food.thumbs }) {
-            val bytes = runCatching { api.photoImage(p.id) }.getOrNull() ?: continue
-            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { food = food.copy(thumbs = food.thumbs + (p.id to it.asImageBitmap())) }
         }
     }
 
@@ -548,8 +539,7 @@ class MainActivity : ComponentActivity() {
             val taken = System.currentTimeMillis()
             if (purpose == "food") {
                 queued[id] = prepared.jpeg to taken
-                food = food.copy(uploading = food.uploading + Uploading(id, prepared.preview.asImageBitmap()),
-                    thumbs = food.thumbs + (id to prepared.preview.asImageBitmap()))
+                food = food.copy(uploading = food.uploading + Uploading(id, prepared.preview.asImageBitmap()))
                 upload(id)
             } else {
                 scan(purpose, id, prepared.jpeg, taken)
@@ -617,7 +607,7 @@ class MainActivity : ComponentActivity() {
             }
         } catch (e: Exception) {
             val error = failure(e)
-            toolResult = error
+            toolResult = ComponentsKt.humanError(error)
             nutrition = nutrition.copy(error = error)
         }
         toolBusy = null
@@ -636,7 +626,7 @@ class MainActivity : ComponentActivity() {
                 loadNutrition()
             } catch (e: Exception) {
                 orderPreview = preview.copy(applying = false)
-                toolResult = failure(e)
+                toolResult = ComponentsKt.humanError(failure(e))
             }
         }
     }
@@ -661,7 +651,6 @@ class MainActivity : ComponentActivity() {
                 loading = false,
                 error = (error as? Exception)?.let { failure(it) },
             )
-            loadThumbs(journal.photos)
         }
     }
 
@@ -881,7 +870,7 @@ class MainActivity : ComponentActivity() {
 
     // ── tools, data and update ──
 
-    /** Runs one tool; its message, or the error, is the tool result. */
+    /** Runs one tool; its message, or the error as user text (the tools screen shows it as it is), is the tool result. */
     private fun tool(name: String, block: suspend () -> String) {
         toolBusy = name
         toolResult = null
@@ -889,7 +878,7 @@ class MainActivity : ComponentActivity() {
             toolResult = try {
                 block()
             } catch (e: Exception) {
-                failure(e)
+                ComponentsKt.humanError(failure(e))
             }
             toolBusy = null
         }

@@ -107,14 +107,15 @@ abstract class AppHarness {
     fun tap(text: String, substring: Boolean = true) {
         rule.waitForIdle()
         if (!shown(text)) runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(text, substring)) }
-        // A list that is still loading may recompose the node away between finding and clicking it.
-        repeat(3) { attempt ->
-            waitFor(text)
-            val node = rule.onAllNodesWithText(text, substring)[0]
-            runCatching { node.performScrollTo() }
-            if (runCatching { node.performClick() }.isSuccess) return
-            if (attempt == 2) node.performClick()
-            rule.waitForIdle()
-        }
+        // A list that is still loading may recompose the node away between finding and clicking it:
+        // then find it again, once.
+        if (runCatching { click(text, substring) }.isFailure) click(text, substring)
+    }
+
+    private fun click(text: String, substring: Boolean) {
+        waitFor(text)
+        val node = rule.onAllNodesWithText(text, substring)[0]
+        runCatching { node.performScrollTo() }
+        node.performClick()
     }
 }
