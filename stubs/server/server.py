@@ -603,7 +603,7 @@ def suggestions():
         out.append(dict(draft_from("점심 후 10분 걷기"), ai_reason="최근 7일 평균 걸음이 %s보로 목표 %d보보다 적어요" % (ov["avg"]["steps"], g["steps"]),
                         auto_rule={"metric": "steps"}))
     if ov["avg"]["sleepMin"] is None or ov["avg"]["sleepMin"] < g["sleepMin"]:
-        out.append(dict(draft_from("자기 전 스트레칭, 휴대폰 내려놓기"), ai_reason="최근 7일 평균 수면이 %s분이에요" % ov["avg"]["sleepMin"]))
+        out.append(dict(draft_from("자기 전 스트레칭, 휴대폰 내려놓기"), ai_reason="최근 7일 평균 수면이 %s분이에요" % ov["avg"]["sleepMin"] if ov["avg"]["sleepMin"] is not None else "최근 7일 수면 기록이 없어요"))
     logged = sum(1 for d in ov["days"] if d["food"])
     if logged < 5:
         out.append(dict(draft_from("매일 저녁 식사 사진 남기기"), ai_reason="최근 7일 중 식사 기록이 %d일이에요" % logged))

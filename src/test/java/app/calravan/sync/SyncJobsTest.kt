@@ -24,6 +24,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
+import java.util.TimeZone
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -62,6 +63,14 @@ class SyncJobsTest {
 
     private fun <T : Record> records(klass: KClass<T>): List<T> = runBlocking {
         hc.readRecords(ReadRecordsRequest(klass, TimeRangeFilter.between(Instant.EPOCH, Instant.now().plusSeconds(86_400)))).records
+    }
+
+    /** Runs [block] with the default time zone set to a fixed offset where the local hour now is [hour]. */
+    private fun atLocalHour(hour: Int, block: () -> Unit) {
+        val saved = TimeZone.getDefault()
+        val offset = Math.floorMod(hour - LocalTime.now(ZoneOffset.UTC).hour + 12, 24) - 12
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)))
+        try { block() } finally { TimeZone.setDefault(saved) }
     }
 
     @Test
@@ -134,35 +143,42 @@ class SyncJobsTest {
     fun rideReminderIsPostedAtMostOnceADay() {
         val deadline = System.currentTimeMillis() + 86_400_000L
         server.call("PUT", "/web/kv/habit", JSONObject().put("repairDeadline", deadline))
+        val shown = { shadowOf(nm).allNotifications.filter { it.extras.getString("android.title") == "🛡️ 스트릭 복구 기회" } }
 
-        runBlocking { Reminders.check(context); Reminders.check(context) }
+        atLocalHour(5) { runBlocking { Reminders.check(context) } }
+        assertEquals(0, shown().size)
 
-        val now = LocalTime.now()
-        val inWindow = now >= LocalTime.of(8, 0) && now <= LocalTime.of(21, 30)
-        val shown = shadowOf(nm).allNotifications.filter { it.extras.getString("android.title") == "🛡️ 스트릭 복구 기회" }
-        assertEquals(if (inWindow) 1 else 0, shown.size)
-        assertEquals(if (inWindow) LocalDate.now().toString() else null, prefs.reminderState.lastNotifiedDay)
+        atLocalHour(20) {
+            runBlocking { Reminders.check(context); Reminders.check(context) }
+            assertEquals(1, shown().size)
+            assertEquals(LocalDate.now().toString(), prefs.reminderState.lastNotifiedDay)
+        }
     }
 
     @Test
     fun morningBriefIsPostedOnceFromSevenOn() {
-        runSyncWorker()
-        runSyncWorker()
+        val shown = { shadowOf(nm).allNotifications.filter { it.channelId == "daily-briefing" } }
 
-        val shown = shadowOf(nm).allNotifications.filter { it.channelId == "daily-briefing" }
-        assertEquals(if (LocalTime.now().hour >= 7) 1 else 0, shown.size)
+        atLocalHour(5) { runSyncWorker() }
+        assertEquals(0, shown().size)
+
+        atLocalHour(20) { runSyncWorker(); runSyncWorker() }
+        assertEquals(1, shown().size)
     }
 
     @Test
     fun streakNudgeComesInTheEveningWhenTodayIsEmpty() {
+        // The stand-in server counts days in the machine's own zone, so yesterday is taken before the zone changes.
         val yesterday = LocalDate.now().minusDays(1).toString()
         api("POST", "/api/life/log", JSONObject().put("entries", JSONArray().put(
             JSONObject().put("logged_on", yesterday).put("domain", "life").put("metric", "note").put("value", "메모"))))
+        val shown = { shadowOf(nm).allNotifications.filter { it.channelId == "streak" } }
 
-        runBlocking { StreakNotifier.maybeNotify(context); StreakNotifier.maybeNotify(context) }
+        atLocalHour(15) { runBlocking { StreakNotifier.maybeNotify(context) } }
+        assertEquals(0, shown().size)
 
-        val shown = shadowOf(nm).allNotifications.filter { it.channelId == "streak" }
-        assertEquals(if (LocalTime.now().hour >= 19) 1 else 0, shown.size)
+        atLocalHour(20) { runBlocking { StreakNotifier.maybeNotify(context); StreakNotifier.maybeNotify(context) } }
+        assertEquals("🔥 1일 연속 기록이 이어지고 있어요", shown().single().extras.getString("android.title"))
     }
 
     @Test
@@ -173,13 +189,14 @@ class SyncJobsTest {
         store.mode(2)
         val scheduled = WorkManager.getInstance(context).getWorkInfosForUniqueWork("weight-coach").get()
         assertEquals(WorkInfo.State.ENQUEUED, scheduled.single().state)
+        val work = { runBlocking { TestListenableWorkerBuilder<WeightCoachWorker>(context).build().doWork() } }
+        val shown = { shadowOf(nm).allNotifications.filter { it.channelId == "weight-coach" } }
 
-        runBlocking { TestListenableWorkerBuilder<WeightCoachWorker>(context).build().doWork() }
+        atLocalHour(5) { work() }
+        assertEquals(0, shown().size)
 
-        val open = WeightCoachLogic.slot(LocalTime.now().hour, 2) != null
-        val shown = shadowOf(nm).allNotifications.filter { it.channelId == "weight-coach" }
-        assertEquals(if (open) 1 else 0, shown.size)
-        if (open) assertTrue(shown.single().extras.getCharSequence("android.text").toString().startsWith("「감량 코치 피드백 요청"))
+        atLocalHour(20) { work() }
+        assertTrue(shown().single().extras.getCharSequence("android.text").toString().startsWith("「감량 코치 피드백 요청"))
     }
 
     @Test
