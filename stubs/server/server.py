@@ -600,7 +600,7 @@ def suggestions():
     ov = overview(days)
     out, g = [], ov["goals"]
     if ov["avg"]["steps"] is None or ov["avg"]["steps"] < g["steps"]:
-        out.append(dict(draft_from("점심 후 10분 걷기"), ai_reason="최근 7일 평균 걸음이 %s보로 목표 %d보보다 적어요" % (ov["avg"]["steps"], g["steps"]),
+        out.append(dict(draft_from("점심 후 10분 걷기"), ai_reason="최근 7일 평균 걸음이 %s보로 목표 %d보보다 적어요" % (ov["avg"]["steps"], g["steps"]) if ov["avg"]["steps"] is not None else "최근 7일 걸음 기록이 없어요",
                         auto_rule={"metric": "steps"}))
     if ov["avg"]["sleepMin"] is None or ov["avg"]["sleepMin"] < g["sleepMin"]:
         out.append(dict(draft_from("자기 전 스트레칭, 휴대폰 내려놓기"), ai_reason="최근 7일 평균 수면이 %s분이에요" % ov["avg"]["sleepMin"] if ov["avg"]["sleepMin"] is not None else "최근 7일 수면 기록이 없어요"))

@@ -169,6 +169,9 @@ class CoachJobsTest : AppHarness() {
     fun theWeightCoachStartsSchedulesItsChecksAndPauses() {
         server.pair(context)
         launch(open = "coach")
+        // The start button is disabled while the tab's first refresh runs: let the visit start it, then wait it out.
+        rule.waitForIdle()
+        until { !activity.weightCoach.loading }
         tap("59kg 코칭 시작하기")
         until { activity.weightCoach.active }
         assertEquals("active", api("GET", "/api/life/goals").getJSONArray("goals").getJSONObject(0).getString("status"))
