@@ -29,6 +29,7 @@ public final class EventDispatcher {
                 queue.onHandlersChanged();
                 return;
             }
+            dispatcher.handlers.remove(handler);
             ErrorUtils.throwIllegalState("Handler '", handler, "' is already registered with a dispatcher");
         }
     }

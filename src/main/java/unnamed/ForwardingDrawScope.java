@@ -66,7 +66,7 @@ public final class ForwardingDrawScope implements DrawingScope {
     public final void drawRoundRectWithBrush(final PaintBrush brush, final long offset, final long size, final long cornerRadius, final float alpha, final DrawingStyle style) {
         brush.getClass();
         style.getClass();
-        this.delegate.drawRoundRectWithBrush(brush, offset, size, cornerRadius, 1.0f, style);
+        this.delegate.drawRoundRectWithBrush(brush, offset, size, cornerRadius, alpha, style);
     }
 
     @Override

@@ -171,7 +171,7 @@ fun LazyListScope.routineCheckItems(ui: RoutineUi, actions: RoutineActions, show
   item { Text("오늘의 루틴") }
   if (ui.loading) item { CircularProgressIndicator() }
   ui.error?.let { error -> item { Text(humanError(error), color = Pq.bad) } }
-  if (ui.items.isEmpty()) item {
+  if (showEmptyHint && ui.items.isEmpty() && !ui.loading) item {
     Text(
       text = "아직 정한 루틴이 없어요",
       color = Pq.muted,
