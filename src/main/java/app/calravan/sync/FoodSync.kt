@@ -10,6 +10,7 @@ import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Mass
 import java.time.Instant
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 식단 앱푸시 — 서버의 미반영 식단 사진을 Health Connect NutritionRecord로 쓰고,
@@ -63,14 +64,15 @@ object FoodSync {
     var deleted = 0
     for (p in photos) {
       if (p.deleted) {
+        // Counted even when deletion throws, so this counts attempts.
+        deleted++
         try {
           // Uses the same "photo:<id>" as FoodLogic.nutrition.
           hc.deleteRecords(NutritionRecord::class, emptyList(), listOf("photo:${p.id}"))
         } catch (e: Throwable) {
-          // best-effort: 삭제 실패는 무시.
+          if (e is CancellationException) throw e
+          continue // 삭제 실패: 동기화 완료로 표시하지 않아 다음 동기화에서 다시 지움.
         }
-        // Counted even when deletion threw, so this counts attempts.
-        deleted++
       } else {
         FoodLogic.nutrition(p, Instant.ofEpochMilli(p.takenMs).atZone(zone).hour)?.let { spec ->
           hc.insertRecords(listOf(record(spec)))
