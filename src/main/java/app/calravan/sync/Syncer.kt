@@ -1,12 +1,11 @@
 package app.calravan.sync
 
 import android.content.Context
-import unnamed.aq2
-import unnamed.ee1
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
 import androidx.work.PeriodicWorkRequest as fj1
-import unnamed.lw
-import unnamed.nb1
-import unnamed.pq
+import androidx.work.WorkManager
 import androidx.work.NetworkType as qb1
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -72,14 +71,15 @@ object Syncer {
     }
 
     fun schedule(context: Context, enabled: Boolean) {
-        val wm = aq2.d(context)
+        val wm = WorkManager.getInstance(context)
         if (!enabled) {
-            wm.a(WORK)
+            wm.cancelUniqueWork(WORK)
             return
         }
-        val request = ee1(SyncWorker::class.java, 15L, TimeUnit.MINUTES)
+        val request = PeriodicWorkRequest.Builder(SyncWorker::class.java, 15L, TimeUnit.MINUTES)
         // Only run when a network connection is available
-        request.b.j = lw(nb1(null), qb1.CONNECTED, false, false, false, false, -1L, -1L, pq.E0(LinkedHashSet()))
-        wm.c(WORK, request.a() as fj1)
+        request.setConstraints(Constraints(qb1.CONNECTED, false, false, false, false, -1L, -1L, LinkedHashSet<Constraints.ContentUriTrigger>().toSet()))
+        // A new request replaces the schedule of the one already enqueued.
+        wm.enqueueUniquePeriodicWork(WORK, ExistingPeriodicWorkPolicy.UPDATE, request.build() as fj1)
     }
 }

@@ -30,7 +30,7 @@ import unnamed.mv1;
 import unnamed.my0;
 import unnamed.nj2;
 import unnamed.ph0;
-import unnamed.pq;
+import kotlin.collections.CollectionsKt;
 import unnamed.pu;
 import unnamed.qd0;
 import unnamed.qq;
@@ -268,7 +268,7 @@ public final class MetricDetailScreenKt {
         fi0 history = (item, composer, changed) -> historySection(data, color, (zw0) item, (xu) composer,
                 (Integer) changed);
         my0.a(scope, new tt(-495043941, true, history));
-        List historyItems = pq.t0(data.getHistory());
+        List historyItems = CollectionsKt.reversed(data.getHistory());
         ai0 key = entry -> itemKey((jh1) entry);
         MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 contentType = MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1.INSTANCE;
         int size = historyItems.size();
@@ -682,8 +682,8 @@ public final class MetricDetailScreenKt {
                 MetricChartKt.MetricChart_FU0evQE(labels, values, color, chartModifier,
                         goal != null ? Double.valueOf(goal.intValue()) : null, false, composerImpl, 3072, 32);
                 // history is non-empty here, because hasValue required at least one entry.
-                Object firstDay = ((jh1) pq.h0(data.getHistory())).g;
-                Object lastDay = ((jh1) pq.n0(data.getHistory())).g;
+                Object firstDay = ((jh1) CollectionsKt.first(data.getHistory())).g;
+                Object lastDay = ((jh1) CollectionsKt.last(data.getHistory())).g;
                 String goalNote = data.getGoal() != null ? "가로선은 현재 목표" : "목표 미설정";
                 ge2.b(firstDay + " ~ " + lastDay + " · " + goalNote, null, Pq.INSTANCE.getMuted(composerImpl, 6),
                         xm0.u(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);

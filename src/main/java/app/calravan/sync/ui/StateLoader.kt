@@ -2,13 +2,12 @@ package app.calravan.sync.ui
 
 import android.content.Context
 import android.os.PowerManager
+import androidx.health.connect.client.HealthConnectClient
 import app.calravan.sync.HealthWriter
 import app.calravan.sync.Prefs
 import app.calravan.sync.RawTypes
 import app.calravan.sync.Reminders
 import java.time.LocalDate
-import unnamed.cl0
-import unnamed.dl0
 
 /**
  * Prefs·Health Connect에서 상태를 모아 [UiState]를 조립. Health Connect 호출이 있어 suspend.
@@ -67,11 +66,11 @@ object StateLoader {
      */
     suspend fun load(ctx: Context): UiState {
         val prefs = Prefs(ctx)
-        val available = cl0.b(ctx, "com.google.android.apps.healthdata")
+        val available = HealthConnectClient.getSdkStatus(ctx, "com.google.android.apps.healthdata")
         // Only a status of 3 counts as installed; any other value, 2 included, leaves the client
         // null.
         val installed = available == 3
-        val c = if (installed) cl0.a(dl0.a, ctx) else null
+        val c = if (installed) HealthConnectClient.getOrCreate(ctx) else null
         // With no client the granted set is empty, so every row shows not granted and all
         // permission counts are 0.
         val granted = c?.permissionController?.getGrantedPermissions() ?: emptySet<String>()
