@@ -3,18 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ChartSeriesRenderer implements ym {
     public final r4 config;
     public ir1 insets;
     public final jf markerStyle;
-    public final ai0 labelFormat;
+    public final Function1 labelFormat;
     public final ArrayList ranges;
     public final ib2 scale;
     public final ln transform;
     public final s8 animState;
 
-    public ChartSeriesRenderer(ib2 scale, ln transform, r4 config, jf markerStyle, ai0 labelFormat) {
+    public ChartSeriesRenderer(ib2 scale, ln transform, r4 config, jf markerStyle, Function1 labelFormat) {
         transform.getClass();
         config.getClass();
         labelFormat.getClass();

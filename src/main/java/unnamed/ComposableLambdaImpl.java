@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * A composable lambda as the Java stores it (runtime.internal.ComposableLambdaImpl): the runtime's
  * own object under the app's function-type names. tt and ComposableBlock are its aliases.
  */
-public class ComposableLambdaImpl implements ei0, fi0, OnTableRowSelected, ComposableFunction, unnamed.Function3, unnamed.Function2, Function2, Function3, Function4 {
+public class ComposableLambdaImpl implements OnTableRowSelected, ComposableFunction, Function2, Function3, Function4 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
 
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {

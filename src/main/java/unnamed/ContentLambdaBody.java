@@ -2,6 +2,7 @@ package unnamed;
 
 import app.calravan.sync.ui.ComposableSingletons$SourcesScreenKt;
 import app.calravan.sync.ui.ComposableSingletons$ToolsScreenKt;
+import kotlin.jvm.functions.Function3;
 
 /** Bodies of the sources and tools singletons (24, 25 sources heading and loading; 26-29 tools heading and buttons). */
 public final class ContentLambdaBody implements Function3<Object, Object, Object, Object> {

@@ -6,9 +6,10 @@ import app.calravan.sync.HealthMath;
 import app.calravan.sync.HealthReader;
 import app.calravan.sync.ui.DayOv;
 import app.calravan.sync.ui.HealthOverviewMapperKt;
+import kotlin.jvm.functions.Function1;
 
 /** Single-argument function whose behaviour is selected by {@link #variant}. */
-public final class HealthCallDispatcher implements ai0 {
+public final class HealthCallDispatcher implements Function1 {
     /**
      * Selects the branch in invoke: 0 to 28 each have their own case, and any other value (29
      * included) falls to the default branch.

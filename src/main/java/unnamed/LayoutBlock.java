@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores every argument for a later call to kp.c.
  */
-public final class LayoutBlock implements ei0 {
+public final class LayoutBlock implements Function2 {
     public final boolean enabled;
     public final z61 title;
-    public final ph0 leadingIcon;
+    public final Function0 leadingIcon;
     public final boolean checked;
     public final tt colors;
     public final ze2 typography;
@@ -19,7 +22,7 @@ public final class LayoutBlock implements ei0 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LayoutBlock(boolean enabled, z61 title, ph0 leadingIcon, boolean checked, tt colors, ze2 typography, l32 shape, nz1 elevation, oz1 interaction, oh modifier, float alpha, bh1 padding, int changedFlags, int defaultFlags) {
+    public LayoutBlock(boolean enabled, z61 title, Function0 leadingIcon, boolean checked, tt colors, ze2 typography, l32 shape, nz1 elevation, oz1 interaction, oh modifier, float alpha, bh1 padding, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.title = title;
         this.leadingIcon = leadingIcon;

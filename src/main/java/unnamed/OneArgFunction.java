@@ -1,4 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** kotlin.jvm.functions.Function1 under another name; OnDaySelected is one. */
-public interface OneArgFunction<P, R> extends ai0<P, R> {}
+public interface OneArgFunction<P, R> extends Function1<P, R> {}

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draws two progress segments and the track pieces between them, separated by a gap. */
-public final class RangeSegmentDrawer implements ai0 {
+public final class RangeSegmentDrawer implements Function1 {
     /**
      * Any non-zero reversed argument counts as reversed.
      */

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /** Indexed item content (1: an archive record, 2: a data row, 6: a source row). */
-public final class RowItemsContent implements gi0<Object, Object, Object, Object, Object> {
+public final class RowItemsContent implements Function4<Object, Object, Object, Object, Object> {
     private final Object rows;
     private final byte kind;
 

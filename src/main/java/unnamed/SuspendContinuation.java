@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation extends nx {
     public gm1 mapper;
     public String owner;
-    public ai0 transform;
+    public Function1 transform;
     public cw result;
     public Object tag;
     public int label;

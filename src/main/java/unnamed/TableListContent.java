@@ -2,9 +2,10 @@ package unnamed;
 
 import app.calravan.sync.ui.ArchiveUi;
 import app.calravan.sync.ui.BriefArchiveKt;
+import kotlin.jvm.functions.Function4;
 
 /** Indexed item content (0: an archive table row). */
-public final class TableListContent implements gi0<Object, Object, Object, Object, Object> {
+public final class TableListContent implements Function4<Object, Object, Object, Object, Object> {
     private final ArchiveUi uiState;
     private final OnTableRowSelected onTableSelected;
     private final byte kind;

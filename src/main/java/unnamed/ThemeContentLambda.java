@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeContentLambda implements Function2<Object, Object, Object> {
     private final SyncPalette palette;
     private final zi2 typography;
-    private final ei0 content;
+    private final Function2 content;
 
-    public ThemeContentLambda(SyncPalette palette, zi2 typography, ei0 content, byte kind) {
+    public ThemeContentLambda(SyncPalette palette, zi2 typography, Function2 content, byte kind) {
         this.palette = palette;
         this.typography = typography;
         this.content = content;

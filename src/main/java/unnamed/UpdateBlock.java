@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UpdateBlock implements ei0 {
+import kotlin.jvm.functions.Function2;
+
+public final class UpdateBlock implements Function2 {
     public final int changedFlags;
     public final long seed;
     public final z61 shape;

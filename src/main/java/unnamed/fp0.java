@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn (R8 name, arguments reordered): the modifier, content padding, vertical arrangement
@@ -15,7 +16,7 @@ public final class fp0 {
     private fp0() {}
 
     public static void b(int changed, int defaults, Object state, Arrangement.Vertical verticalArrangement, Object horizontalAlignment,
-            androidx.compose.runtime.Composer composer, Object flingBehavior, ai0 content, Object unused, Modifier modifier,
+            androidx.compose.runtime.Composer composer, Object flingBehavior, Function1 content, Object unused, Modifier modifier,
             PaddingValues contentPadding, boolean reverseLayout) {
         kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> listContent = scope -> {
             content.invoke(LazyListScope.of(scope));

@@ -65,6 +65,7 @@ import unnamed.UiLayouts;
 import unnamed.UnitResult;
 import unnamed.VerticalAlignment;
 import unnamed.WeightModifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables and text helpers shared across screens. Each composable opens a restart group, works
@@ -130,8 +131,8 @@ public final class ComponentsKt {
         return UnitResult.INSTANCE;
     }
 
-    /** LinkRow for a plain Function0 (ph0): hands it on as a Function0Lambda. */
-    public static final void LinkRow_cf5BqRc(String title, String subtitle, long color, unnamed.ph0 onClick, Composer composer, int changed, int defaults) {
+    /** LinkRow for a plain Function0: hands it on as a Function0Lambda. */
+    public static final void LinkRow_cf5BqRc(String title, String subtitle, long color, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         LinkRow_cf5BqRc(title, subtitle, color, onClick instanceof Function0Lambda ? (Function0Lambda) onClick : (Function0Lambda) onClick::invoke,
                 composer, changed, defaults);
     }

@@ -1,7 +1,7 @@
 package app.calravan.sync.ui;
 
 import unnamed.LambdaTemplate;
-import unnamed.fi0;
+import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.nj2;
 import unnamed.nv1;
@@ -19,14 +19,14 @@ public final class ComposableSingletons$JournalScreenKt {
      * These fields are not final, but only the static initializer assigns them. Each getter
      * therefore returns the same object for the life of the class.
      */
-    private static fi0 journalLambda1669908325;
-    private static fi0 journalLambda1971752964;
-    private static fi0 journalLambda2113010756;
-    private static fi0 journalLambda264698824;
-    private static fi0 journalLambda1216900952;
-    private static fi0 journalLambda727009579;
-    private static fi0 journalLambda1362824084;
-    private static fi0 journalLambda1432604578;
+    private static Function3 journalLambda1669908325;
+    private static Function3 journalLambda1971752964;
+    private static Function3 journalLambda2113010756;
+    private static Function3 journalLambda264698824;
+    private static Function3 journalLambda1216900952;
+    private static Function3 journalLambda727009579;
+    private static Function3 journalLambda1362824084;
+    private static Function3 journalLambda1432604578;
 
     static {
         // Each tt takes the number in its field name as its key, sign included: -1669908325 here.
@@ -175,35 +175,35 @@ public final class ComposableSingletons$JournalScreenKt {
      * Getter names keep the key's digits, and a leading underscore marks a negative key. The
      * getters are instance methods reached through INSTANCE, though they only read static fields.
      */
-    public final fi0 getLambda$_1669908325$app() {
+    public final Function3 getLambda$_1669908325$app() {
         return journalLambda1669908325;
     }
 
-    public final fi0 getLambda$1971752964$app() {
+    public final Function3 getLambda$1971752964$app() {
         return journalLambda1971752964;
     }
 
-    public final fi0 getLambda$2113010756$app() {
+    public final Function3 getLambda$2113010756$app() {
         return journalLambda2113010756;
     }
 
-    public final fi0 getLambda$264698824$app() {
+    public final Function3 getLambda$264698824$app() {
         return journalLambda264698824;
     }
 
-    public final fi0 getLambda$_1216900952$app() {
+    public final Function3 getLambda$_1216900952$app() {
         return journalLambda1216900952;
     }
 
-    public final fi0 getLambda$727009579$app() {
+    public final Function3 getLambda$727009579$app() {
         return journalLambda727009579;
     }
 
-    public final fi0 getLambda$1362824084$app() {
+    public final Function3 getLambda$1362824084$app() {
         return journalLambda1362824084;
     }
 
-    public final fi0 getLambda$_1432604578$app() {
+    public final Function3 getLambda$_1432604578$app() {
         return journalLambda1432604578;
     }
 }

@@ -2,8 +2,8 @@ package app.calravan.sync.ui;
 
 import unnamed.LambdaTemplate;
 import unnamed.LambdaTemplateNoScope;
-import unnamed.ei0;
-import unnamed.fi0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.nj2;
 import unnamed.nv1;
@@ -12,14 +12,14 @@ import unnamed.xu;
 import unnamed.yi0;
 
 /**
- * Holds three prebuilt label lambdas for the login code dialog. Two take a scope (fi0, built from
- * LambdaTemplate) and one does not (ei0, built from LambdaTemplateNoScope).
+ * Holds three prebuilt label lambdas for the login code dialog. Two take a scope (Function3, built from
+ * LambdaTemplate) and one does not (Function2, built from LambdaTemplateNoScope).
  */
 public final class ComposableSingletons$LoginCodeDialogKt {
     public static final ComposableSingletons$LoginCodeDialogKt INSTANCE = new ComposableSingletons$LoginCodeDialogKt();
-    private static fi0 loginCodeLambda550221462;
-    private static fi0 loginCodeLambda1451664808;
-    private static ei0 loginCodeLambda731271229;
+    private static Function3 loginCodeLambda550221462;
+    private static Function3 loginCodeLambda1451664808;
+    private static Function2 loginCodeLambda731271229;
 
     static {
         LambdaTemplate body1 = new LambdaTemplate((byte) 13);
@@ -78,15 +78,15 @@ public final class ComposableSingletons$LoginCodeDialogKt {
         return nj2.a;
     }
 
-    public final fi0 getLambda$_550221462$app() {
+    public final Function3 getLambda$_550221462$app() {
         return loginCodeLambda550221462;
     }
 
-    public final fi0 getLambda$1451664808$app() {
+    public final Function3 getLambda$1451664808$app() {
         return loginCodeLambda1451664808;
     }
 
-    public final ei0 getLambda$_731271229$app() {
+    public final Function2 getLambda$_731271229$app() {
         return loginCodeLambda731271229;
     }
 }

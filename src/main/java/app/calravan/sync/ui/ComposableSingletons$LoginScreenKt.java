@@ -2,8 +2,8 @@ package app.calravan.sync.ui;
 
 import unnamed.LambdaTemplate;
 import unnamed.LambdaTemplateNoScope;
-import unnamed.ei0;
-import unnamed.fi0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.nj2;
 import unnamed.nv1;
@@ -12,16 +12,16 @@ import unnamed.xu;
 import unnamed.yi0;
 
 /**
- * Holds five prebuilt label lambdas for the login screen. Two are scope-less ei0 values and three
- * are scoped fi0 values, all created once at class load.
+ * Holds five prebuilt label lambdas for the login screen. Two are scope-less Function2 values and three
+ * are scoped Function3 values, all created once at class load.
  */
 public final class ComposableSingletons$LoginScreenKt {
     public static final ComposableSingletons$LoginScreenKt INSTANCE = new ComposableSingletons$LoginScreenKt();
-    private static ei0 loginLambda2065224573;
-    private static fi0 loginLambda268361498;
-    private static fi0 loginLambda1513564387;
-    private static ei0 loginLambda237662421;
-    private static fi0 loginLambda565074658;
+    private static Function2 loginLambda2065224573;
+    private static Function3 loginLambda268361498;
+    private static Function3 loginLambda1513564387;
+    private static Function2 loginLambda237662421;
+    private static Function3 loginLambda565074658;
 
     static {
         // LambdaTemplateNoScope bytes continue at 13 and 14, after the dialog's 12. LambdaTemplate
@@ -116,26 +116,26 @@ public final class ComposableSingletons$LoginScreenKt {
 
     /**
      * The key -2065224573 appears here as getLambda$_2065224573$app. A positive key such as
-     * 237662421 keeps no underscore. The return type follows the field: ei0 for the scope-less
-     * lambdas, fi0 for the scoped ones.
+     * 237662421 keeps no underscore. The return type follows the field: Function2 for the scope-less
+     * lambdas, Function3 for the scoped ones.
      */
-    public final ei0 getLambda$_2065224573$app() {
+    public final Function2 getLambda$_2065224573$app() {
         return loginLambda2065224573;
     }
 
-    public final fi0 getLambda$_268361498$app() {
+    public final Function3 getLambda$_268361498$app() {
         return loginLambda268361498;
     }
 
-    public final fi0 getLambda$_1513564387$app() {
+    public final Function3 getLambda$_1513564387$app() {
         return loginLambda1513564387;
     }
 
-    public final ei0 getLambda$237662421$app() {
+    public final Function2 getLambda$237662421$app() {
         return loginLambda237662421;
     }
 
-    public final fi0 getLambda$_565074658$app() {
+    public final Function3 getLambda$_565074658$app() {
         return loginLambda565074658;
     }
 }

@@ -2,9 +2,9 @@ package app.calravan.sync.ui;
 
 import java.util.ArrayList;
 
-import unnamed.ei0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ei1;
-import unnamed.fi0;
+import kotlin.jvm.functions.Function3;
 import unnamed.fp0;
 import unnamed.ge2;
 import unnamed.go0;
@@ -34,26 +34,26 @@ public final class ComposableSingletons$MainScreenKt {
   public static final ComposableSingletons$MainScreenKt INSTANCE = new ComposableSingletons$MainScreenKt();
 
   /**
-   * The fi0 fields wrap three-argument methods and the ei0 fields wrap two-argument ones. A
+   * The Function3 fields wrap three-argument methods and the Function2 fields wrap two-argument ones. A
    * method's parameter list must match the field type it is stored in.
    */
-  private static fi0 backButtonLambda = new tt(338375425, false, ComposableSingletons$MainScreenKt::backButtonLambda$lambda$0);
+  private static Function3 backButtonLambda = new tt(338375425, false, ComposableSingletons$MainScreenKt::backButtonLambda$lambda$0);
 
-  private static fi0 askButtonLambda = new tt(1482942089, false, ComposableSingletons$MainScreenKt::askButtonLambda$lambda$1);
+  private static Function3 askButtonLambda = new tt(1482942089, false, ComposableSingletons$MainScreenKt::askButtonLambda$lambda$1);
 
-  private static ei0 refreshIconLambda = new tt(1287713531, false, ComposableSingletons$MainScreenKt::refreshIconLambda$lambda$2);
+  private static Function2 refreshIconLambda = new tt(1287713531, false, ComposableSingletons$MainScreenKt::refreshIconLambda$lambda$2);
 
-  private static ei0 settingsIconLambda = new tt(-860332636, false, ComposableSingletons$MainScreenKt::settingsIconLambda$lambda$3);
+  private static Function2 settingsIconLambda = new tt(-860332636, false, ComposableSingletons$MainScreenKt::settingsIconLambda$lambda$3);
 
-  private static fi0 dailySyncHeadingLambda = new tt(-953765740, false, ComposableSingletons$MainScreenKt::dailySyncHeadingLambda$lambda$4);
+  private static Function3 dailySyncHeadingLambda = new tt(-953765740, false, ComposableSingletons$MainScreenKt::dailySyncHeadingLambda$lambda$4);
 
-  private static fi0 briefReadLinkLambda = new tt(-795409317, false, ComposableSingletons$MainScreenKt::briefReadLinkLambda$lambda$5);
+  private static Function3 briefReadLinkLambda = new tt(-795409317, false, ComposableSingletons$MainScreenKt::briefReadLinkLambda$lambda$5);
 
-  private static fi0 aiGuideLinkSecondLambda = new tt(-2009730784, false, ComposableSingletons$MainScreenKt::aiGuideLinkSecondLambda$lambda$6);
+  private static Function3 aiGuideLinkSecondLambda = new tt(-2009730784, false, ComposableSingletons$MainScreenKt::aiGuideLinkSecondLambda$lambda$6);
 
-  private static fi0 aiGuideLinkLambda = new tt(-295961352, false, ComposableSingletons$MainScreenKt::aiGuideLinkLambda$lambda$7);
+  private static Function3 aiGuideLinkLambda = new tt(-295961352, false, ComposableSingletons$MainScreenKt::aiGuideLinkLambda$lambda$7);
 
-  private static fi0 mealManagementLinkLambda = new tt(-492432460, false, ComposableSingletons$MainScreenKt::mealManagementLinkLambda$lambda$8);
+  private static Function3 mealManagementLinkLambda = new tt(-492432460, false, ComposableSingletons$MainScreenKt::mealManagementLinkLambda$lambda$8);
 
   /**
    * A null baseTextButton fails at getClass() with a NullPointerException before any label is
@@ -357,39 +357,39 @@ public final class ComposableSingletons$MainScreenKt {
   /**
    * Each getter returns the stored static field and never allocates a new lambda.
    */
-  public final fi0 getBackButtonLambda() {
+  public final Function3 getBackButtonLambda() {
     return backButtonLambda;
   }
 
-  public final fi0 getAskButtonLambda() {
+  public final Function3 getAskButtonLambda() {
     return askButtonLambda;
   }
 
-  public final ei0 getRefreshIconLambda() {
+  public final Function2 getRefreshIconLambda() {
     return refreshIconLambda;
   }
 
-  public final ei0 getSettingsIconLambda() {
+  public final Function2 getSettingsIconLambda() {
     return settingsIconLambda;
   }
 
-  public final fi0 getDailySyncHeadingLambda() {
+  public final Function3 getDailySyncHeadingLambda() {
     return dailySyncHeadingLambda;
   }
 
-  public final fi0 getBriefReadLinkLambda() {
+  public final Function3 getBriefReadLinkLambda() {
     return briefReadLinkLambda;
   }
 
-  public final fi0 getAiGuideLinkSecondLambda() {
+  public final Function3 getAiGuideLinkSecondLambda() {
     return aiGuideLinkSecondLambda;
   }
 
-  public final fi0 getAiGuideLinkLambda() {
+  public final Function3 getAiGuideLinkLambda() {
     return aiGuideLinkLambda;
   }
 
-  public final fi0 getMealManagementLinkLambda() {
+  public final Function3 getMealManagementLinkLambda() {
     return mealManagementLinkLambda;
   }
 }

@@ -1,6 +1,6 @@
 package app.calravan.sync.ui;
 
-import unnamed.fi0;
+import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.nj2;
 import unnamed.nv1;
@@ -15,15 +15,15 @@ import unnamed.yi0;
 public final class ComposableSingletons$MetricDetailScreenKt {
   public static final ComposableSingletons$MetricDetailScreenKt INSTANCE = new ComposableSingletons$MetricDetailScreenKt();
 
-  private static fi0 backButtonLambda = new tt(494707602, false, ComposableSingletons$MetricDetailScreenKt::backButtonLambda$lambda$0);
+  private static Function3 backButtonLambda = new tt(494707602, false, ComposableSingletons$MetricDetailScreenKt::backButtonLambda$lambda$0);
 
-  private static fi0 previousDayLinkLambda = new tt(-1681172741, false, ComposableSingletons$MetricDetailScreenKt::previousDayLinkLambda$lambda$1);
+  private static Function3 previousDayLinkLambda = new tt(-1681172741, false, ComposableSingletons$MetricDetailScreenKt::previousDayLinkLambda$lambda$1);
 
-  private static fi0 nextDayLinkLambda = new tt(939359076, false, ComposableSingletons$MetricDetailScreenKt::nextDayLinkLambda$lambda$2);
+  private static Function3 nextDayLinkLambda = new tt(939359076, false, ComposableSingletons$MetricDetailScreenKt::nextDayLinkLambda$lambda$2);
 
-  private static fi0 retryLinkLambda = new tt(71432206, false, ComposableSingletons$MetricDetailScreenKt::retryLinkLambda$lambda$3);
+  private static Function3 retryLinkLambda = new tt(71432206, false, ComposableSingletons$MetricDetailScreenKt::retryLinkLambda$lambda$3);
 
-  private static fi0 mealDetailLinkLambda = new tt(781125160, false, ComposableSingletons$MetricDetailScreenKt::mealDetailLinkLambda$lambda$4);
+  private static Function3 mealDetailLinkLambda = new tt(781125160, false, ComposableSingletons$MetricDetailScreenKt::mealDetailLinkLambda$lambda$4);
 
   /**
    * A null baseTextButton fails at getClass() with a NullPointerException before any label is
@@ -100,23 +100,23 @@ public final class ComposableSingletons$MetricDetailScreenKt {
    * Getters are listed in a different order from the fields, which has no effect because each
    * simply returns its field.
    */
-  public final fi0 getLambda$_1681172741$app() {
+  public final Function3 getLambda$_1681172741$app() {
     return previousDayLinkLambda;
   }
 
-  public final fi0 getLambda$494707602$app() {
+  public final Function3 getLambda$494707602$app() {
     return backButtonLambda;
   }
 
-  public final fi0 getLambda$71432206$app() {
+  public final Function3 getLambda$71432206$app() {
     return retryLinkLambda;
   }
 
-  public final fi0 getLambda$781125160$app() {
+  public final Function3 getLambda$781125160$app() {
     return mealDetailLinkLambda;
   }
 
-  public final fi0 getLambda$939359076$app() {
+  public final Function3 getLambda$939359076$app() {
     return nextDayLinkLambda;
   }
 }

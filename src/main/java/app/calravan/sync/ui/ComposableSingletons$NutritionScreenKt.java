@@ -3,8 +3,8 @@ package app.calravan.sync.ui;
 import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.ei0;
-import unnamed.fi0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.nj2;
 import unnamed.nv1;
@@ -20,20 +20,20 @@ public final class ComposableSingletons$NutritionScreenKt {
     public static final ComposableSingletons$NutritionScreenKt INSTANCE = new ComposableSingletons$NutritionScreenKt();
 
     /**
-     * fi0 fields hold bodies that take a receiver plus composer and flags. ei0 fields hold bodies
+     * Function3 fields hold bodies that take a receiver plus composer and flags. Function2 fields hold bodies
      * that take only composer and flags; keep field type and body shape matched.
      */
-    private static fi0 addContent;
+    private static Function3 addContent;
 
-    private static fi0 albumImportContent;
+    private static Function3 albumImportContent;
 
-    private static ei0 eggChickenContent;
+    private static Function2 eggChickenContent;
 
-    private static fi0 inBodyImportContent;
+    private static Function3 inBodyImportContent;
 
-    private static ei0 newIngredientContent;
+    private static Function2 newIngredientContent;
 
-    private static fi0 takePhotoContent;
+    private static Function3 takePhotoContent;
 
     static {
         yt inBodyImportBlock = new yt((byte) 2);
@@ -168,27 +168,27 @@ public final class ComposableSingletons$NutritionScreenKt {
      * Instance getter over a static field. The field is written only in the static initializer, so
      * this never returns null once the class is loaded.
      */
-    public final fi0 getLambda$_422125464$app() {
+    public final Function3 getLambda$_422125464$app() {
         return addContent;
     }
 
-    public final fi0 getLambda$_561657194$app() {
+    public final Function3 getLambda$_561657194$app() {
         return albumImportContent;
     }
 
-    public final ei0 getLambda$1716042604$app() {
+    public final Function2 getLambda$1716042604$app() {
         return eggChickenContent;
     }
 
-    public final fi0 getLambda$_1414974455$app() {
+    public final Function3 getLambda$_1414974455$app() {
         return inBodyImportContent;
     }
 
-    public final ei0 getLambda$1829653099$app() {
+    public final Function2 getLambda$1829653099$app() {
         return newIngredientContent;
     }
 
-    public final fi0 getLambda$_2092283411$app() {
+    public final Function3 getLambda$_2092283411$app() {
         return takePhotoContent;
     }
 }

@@ -3,8 +3,8 @@ package app.calravan.sync.ui;
 import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.ei0;
-import unnamed.fi0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.nj2;
 import unnamed.nv1;
@@ -23,25 +23,25 @@ public final class ComposableSingletons$RecordEditorsKt {
      * Declaration order differs from initialization order. That is harmless because every field is
      * assigned only inside the static block, never read there.
      */
-    private static fi0 addFoodContent;
+    private static Function3 addFoodContent;
 
-    private static fi0 closeContent;
+    private static Function3 closeContent;
 
-    private static ei0 contentBodyContent;
+    private static Function2 contentBodyContent;
 
-    private static ei0 chickenNotTofuContent;
+    private static Function2 chickenNotTofuContent;
 
-    private static fi0 editExplanationContent;
+    private static Function3 editExplanationContent;
 
-    private static ei0 memoContent;
+    private static Function2 memoContent;
 
-    private static fi0 reanalyzeAiContent;
+    private static Function3 reanalyzeAiContent;
 
-    private static fi0 saveContent;
+    private static Function3 saveContent;
 
-    private static fi0 timesSymbolContent;
+    private static Function3 timesSymbolContent;
 
-    private static ei0 whichPartContent;
+    private static Function2 whichPartContent;
 
     static {
         // yt takes bytes 6 through 11 here and tc takes 19 through 22. No two fields in this class
@@ -119,7 +119,7 @@ public final class ComposableSingletons$RecordEditorsKt {
     private static final nj2 addFoodContent$lambda$19(nv1 Composable, Composer $composer, int $changed) {
         // Throws NullPointerException on a null receiver before any composition work starts.
         Composable.getClass();
-        // fi0 bodies test bits 0 and 4: $changed of 16 gives false, 17 gives true, and 0 also
+        // Function3 bodies test bits 0 and 4: $changed of 16 gives false, 17 gives true, and 0 also
         // gives true.
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -135,7 +135,7 @@ public final class ComposableSingletons$RecordEditorsKt {
     }
 
     private static final nj2 chickenNotTofuContent$lambda$13(Composer $composer, int $changed) {
-        // ei0 bodies take no receiver and test bits 0 and 1: $changed of 2 gives false, 3 gives
+        // Function2 bodies take no receiver and test bits 0 and 1: $changed of 2 gives false, 3 gives
         // true.
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
@@ -253,43 +253,43 @@ public final class ComposableSingletons$RecordEditorsKt {
      * Getters return the static fields directly, so each call yields the same instance. None can
      * be null after class initialization.
      */
-    public final ei0 getLambda$_130532493$app() {
+    public final Function2 getLambda$_130532493$app() {
         return memoContent;
     }
 
-    public final ei0 getLambda$_1513035780$app() {
+    public final Function2 getLambda$_1513035780$app() {
         return whichPartContent;
     }
 
-    public final fi0 getLambda$_1543737577$app() {
+    public final Function3 getLambda$_1543737577$app() {
         return reanalyzeAiContent;
     }
 
-    public final ei0 getLambda$_1838407281$app() {
+    public final Function2 getLambda$_1838407281$app() {
         return contentBodyContent;
     }
 
-    public final ei0 getLambda$_1946999461$app() {
+    public final Function2 getLambda$_1946999461$app() {
         return chickenNotTofuContent;
     }
 
-    public final fi0 getLambda$_2139249317$app() {
+    public final Function3 getLambda$_2139249317$app() {
         return closeContent;
     }
 
-    public final fi0 getLambda$_275067498$app() {
+    public final Function3 getLambda$_275067498$app() {
         return editExplanationContent;
     }
 
-    public final fi0 getLambda$_941119777$app() {
+    public final Function3 getLambda$_941119777$app() {
         return addFoodContent;
     }
 
-    public final fi0 getLambda$113357595$app() {
+    public final Function3 getLambda$113357595$app() {
         return timesSymbolContent;
     }
 
-    public final fi0 getLambda$1293304644$app() {
+    public final Function3 getLambda$1293304644$app() {
         return saveContent;
     }
 }

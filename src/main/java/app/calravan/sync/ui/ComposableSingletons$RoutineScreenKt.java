@@ -3,7 +3,7 @@ package app.calravan.sync.ui;
 import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.fi0;
+import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.jo1;
 import unnamed.l42;
@@ -14,27 +14,27 @@ import unnamed.zw0;
 
 /**
  * Eight shared lambda objects built once in the static initializer. Every one takes a receiver, so
- * all are typed fi0.
+ * all are typed Function3.
  */
 public final class ComposableSingletons$RoutineScreenKt {
 
     public static final ComposableSingletons$RoutineScreenKt INSTANCE = new ComposableSingletons$RoutineScreenKt();
 
-    private static fi0 adjustConditionContent;
+    private static Function3 adjustConditionContent;
 
-    private static fi0 closeContent;
+    private static Function3 closeContent;
 
-    private static fi0 loadingIndicatorContent;
+    private static Function3 loadingIndicatorContent;
 
-    private static fi0 headingContent;
+    private static Function3 headingContent;
 
-    private static fi0 routineSuggestionContent;
+    private static Function3 routineSuggestionContent;
 
-    private static fi0 skipContent;
+    private static Function3 skipContent;
 
-    private static fi0 smallWinContent;
+    private static Function3 smallWinContent;
 
-    private static fi0 startContent;
+    private static Function3 startContent;
 
     static {
         // yt is given bytes 12 through 19, one per field and each used once.
@@ -212,35 +212,35 @@ public final class ComposableSingletons$RoutineScreenKt {
      * Each getter returns the same static instance on every call, never null after class
      * initialization.
      */
-    public final fi0 getLambda$1212294561$app() {
+    public final Function3 getLambda$1212294561$app() {
         return adjustConditionContent;
     }
 
-    public final fi0 getLambda$_616533807$app() {
+    public final Function3 getLambda$_616533807$app() {
         return closeContent;
     }
 
-    public final fi0 getLambda$230550245$app() {
+    public final Function3 getLambda$230550245$app() {
         return loadingIndicatorContent;
     }
 
-    public final fi0 getLambda$909754784$app() {
+    public final Function3 getLambda$909754784$app() {
         return headingContent;
     }
 
-    public final fi0 getLambda$1778682609$app() {
+    public final Function3 getLambda$1778682609$app() {
         return routineSuggestionContent;
     }
 
-    public final fi0 getLambda$_445753234$app() {
+    public final Function3 getLambda$_445753234$app() {
         return skipContent;
     }
 
-    public final fi0 getLambda$_738442747$app() {
+    public final Function3 getLambda$_738442747$app() {
         return smallWinContent;
     }
 
-    public final fi0 getLambda$1151582154$app() {
+    public final Function3 getLambda$1151582154$app() {
         return startContent;
     }
 }

@@ -4,7 +4,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ContentLambdaBody;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ProgressIndicatorKt;
 import unnamed.Unit;
 import unnamed.l42;

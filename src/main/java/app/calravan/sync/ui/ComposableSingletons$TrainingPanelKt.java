@@ -1,8 +1,8 @@
 package app.calravan.sync.ui;
 
 import unnamed.ComposeLambdaBody;
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.TextKt;
 import unnamed.Unit;
 import unnamed.RowScope;

@@ -13,7 +13,7 @@ import unnamed.c7;
 import unnamed.cq2;
 import unnamed.cs;
 import unnamed.da1;
-import unnamed.fi0;
+import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.ha;
 import unnamed.i51;
@@ -30,7 +30,7 @@ import unnamed.nk0;
 import unnamed.no0;
 import unnamed.nv1;
 import unnamed.ok0;
-import unnamed.ph0;
+import kotlin.jvm.functions.Function0;
 import unnamed.qu;
 import unnamed.r2;
 import unnamed.sc1;
@@ -103,7 +103,7 @@ public final class GymPanelKt {
             composer.l0(openFactory);
          }
 
-         final da1 open$delegate = (da1) vp0.C(openInputs, (ph0) openFactory, composer, 48);
+         final da1 open$delegate = (da1) vp0.C(openInputs, (Function0) openFactory, composer, 48);
          Object[] orderInputs = new Object[0];
          Object orderFactory = composer.R();
          if (orderFactory == empty) {
@@ -111,7 +111,7 @@ public final class GymPanelKt {
             composer.l0(orderFactory);
          }
 
-         final da1 orderOpen$delegate = (da1) vp0.C(orderInputs, (ph0) orderFactory, composer, 48);
+         final da1 orderOpen$delegate = (da1) vp0.C(orderInputs, (Function0) orderFactory, composer, 48);
          // One draft per position, made on the first pass and reused after. The save click and the
          // save label therefore see the same draft object.
          Object draftSlot = composer.R();
@@ -145,7 +145,7 @@ public final class GymPanelKt {
          final RoutineItem starterItem = (RoutineItem) found;
          // visible is copied into a final local so the content lambda can capture it.
          final boolean showStarter = visible;
-         fi0 content = (scope, contentComposer, changed) -> sectionContent(open$delegate, showStarter, orderOpen$delegate, starterItem, actions, draft, ui, (cs) scope, (xu) contentComposer, (Integer) changed);
+         Function3 content = (scope, contentComposer, changed) -> sectionContent(open$delegate, showStarter, orderOpen$delegate, starterItem, actions, draft, ui, (cs) scope, (xu) contentComposer, (Integer) changed);
          ComponentsKt.Section("나의 헬스장", null, null, cq2.G(615591002, content, composer), composer, 3078, 6);
          // Each branch calls c0 with its own key and then q(false). Keep that pairing when editing
          // either branch.
@@ -160,7 +160,7 @@ public final class GymPanelKt {
                composer.l0(dismissSlot);
             }
 
-            ph0 onDismiss = (ph0) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             tt confirmButton = cq2.G(-439245170, new c7(open$delegate, (byte) 2), composer);
             ComposableSingletons$GymPanelKt singletons = ComposableSingletons$GymPanelKt.INSTANCE;
             m6.a(onDismiss, confirmButton, null, null, singletons.getLambda$1284422034$app(), singletons.getLambda$1715338835$app(), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
@@ -204,7 +204,7 @@ public final class GymPanelKt {
             composer.l0(onClick);
          }
 
-         ws0.i((ph0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$92867531$app(), composer, 805306368, 510);
+         ws0.i((Function0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$92867531$app(), composer, 805306368, 510);
       } else {
          composer.X();
       }
@@ -264,7 +264,7 @@ public final class GymPanelKt {
             composer.l0(onClick);
          }
 
-         ws0.i((ph0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_729105193$app(), composer, 805306368, 510);
+         ws0.i((Function0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_729105193$app(), composer, 805306368, 510);
          if (visible) {
             composer.c0(-438516046);
             i51.g(null, 0.0F, palette.getLine(composer, 6), composer, 0, 3);
@@ -291,7 +291,7 @@ public final class GymPanelKt {
                composer.l0(onClick);
             }
 
-            ws0.i((ph0) onClick, null, false, null, null, null, cq2.G(392549298, new mo(orderOpen$delegate, (byte) 1), composer), composer, 805306368, 510);
+            ws0.i((Function0) onClick, null, false, null, null, null, cq2.G(392549298, new mo(orderOpen$delegate, (byte) 1), composer), composer, 805306368, 510);
             // The numbered move list and the two tip lines appear only while the order flag is
             // true.
             if (isOrderOpen(orderOpen$delegate)) {
@@ -364,7 +364,7 @@ public final class GymPanelKt {
                   composer.l0(onSave);
                }
 
-               ph0 saveClick = (ph0) onSave;
+               Function0 saveClick = (Function0) onSave;
                // Saving is allowed only when loaded, not loading, with no error and no save under
                // way. A save of any title disables it.
                boolean canSave = ui.getLoaded() && !ui.getLoading() && (ui.getError() == null && ui.getSavingTitle() == null);
@@ -381,7 +381,7 @@ public final class GymPanelKt {
                   composer.l0(onPlay);
                }
 
-               ws0.a((ph0) onPlay, null, false, null, null, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_1180341184$app(), composer, 805306368, 510);
+               ws0.a((Function0) onPlay, null, false, null, null, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_1180341184$app(), composer, 805306368, 510);
                composer.q(false);
             }
 

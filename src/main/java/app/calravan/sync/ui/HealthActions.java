@@ -1,20 +1,20 @@
 package app.calravan.sync.ui;
 
-import unnamed.ai0;
-import unnamed.ph0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds four callbacks. The constructor calls getClass() on each, so null is rejected and the
  * getters never return null.
  */
 public final class HealthActions {
-   private final ph0 reload;
-   private final ai0 setPeriod;
-   private final ai0 shift;
-   private final ph0 pickRange;
+   private final Function0 reload;
+   private final Function1 setPeriod;
+   private final Function1 shift;
+   private final Function0 pickRange;
    public static final int $stable = 0;
 
-   public HealthActions(ph0 reload, ai0 setPeriod, ai0 shift, ph0 pickRange) {
+   public HealthActions(Function0 reload, Function1 setPeriod, Function1 shift, Function0 pickRange) {
       reload.getClass();
       setPeriod.getClass();
       shift.getClass();
@@ -25,19 +25,19 @@ public final class HealthActions {
       this.pickRange = pickRange;
    }
 
-   public final ph0 getPickRange() {
+   public final Function0 getPickRange() {
       return this.pickRange;
    }
 
-   public final ph0<kotlin.Unit> getReload() {
+   public final Function0<kotlin.Unit> getReload() {
       return this.reload;
    }
 
-   public final ai0 getSetPeriod() {
+   public final Function1 getSetPeriod() {
       return this.setPeriod;
    }
 
-   public final ai0 getShift() {
+   public final Function1 getShift() {
       return this.shift;
    }
 

@@ -12,9 +12,6 @@ import unnamed.ComposerImpl
 import unnamed.Function0Lambda
 import unnamed.OnDaySelected
 import unnamed.Reflect
-import unnamed.ai0
-import unnamed.ei0
-import unnamed.ph0
 
 /**
  * Kotlin forms of the app's Java composables: each passes the wrapped composer (ComposerImpl.of)
@@ -22,8 +19,8 @@ import unnamed.ph0
  */
 
 @Suppress("UNCHECKED_CAST")
-private fun slot(content: @Composable () -> Unit): ei0<Composer, Int, kotlin.Unit> =
-    ei0 { c, changed -> (content as (Composer, Int) -> kotlin.Unit)(c, changed) }
+private fun slot(content: @Composable () -> Unit): (Composer, Int) -> kotlin.Unit =
+    { c, changed -> (content as (Composer, Int) -> kotlin.Unit)(c, changed) }
 
 /** The app's theme (ThemeKt.PedalTheme) with the current appearance, palette and typography. */
 @Composable
@@ -158,9 +155,9 @@ fun MetricDetailScreen(
     onOpenDay: (String) -> Unit,
     onRetry: (() -> Unit)? = null,
 ) {
-    MetricDetailScreenKt.MetricDetailScreen(metric, day, overview, refreshing, error, ph0 { onBack() },
-        ai0<Any?, Any?> { onChooseDay(it as String) }, ai0<Any?, Any?> { onOpenDay(it as String) },
-        onRetry?.let { f -> ph0 { f() } }, ComposerImpl.of(currentComposer), 0, if (onRetry == null) 0x100 else 0)
+    MetricDetailScreenKt.MetricDetailScreen(metric, day, overview, refreshing, error, { onBack() },
+        { onChooseDay(it as String) }, { onOpenDay(it as String) },
+        onRetry?.let { f -> { f() } }, ComposerImpl.of(currentComposer), 0, if (onRetry == null) 0x100 else 0)
 }
 
 /** The gym starter routine and the machine list (GymPanelKt.GymPanel). */

@@ -1,11 +1,11 @@
 package app.calravan.sync.ui;
 
-import unnamed.ai0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content type for history rows: always null, so every row shares one type.
  */
-public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 implements ai0 {
+public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 implements Function1 {
     public static final MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 INSTANCE = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1();
 
     @Override

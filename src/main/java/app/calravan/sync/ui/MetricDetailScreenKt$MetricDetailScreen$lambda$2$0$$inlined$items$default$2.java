@@ -2,17 +2,17 @@ package app.calravan.sync.ui;
 
 import java.util.List;
 
-import unnamed.ai0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a row index to that entry's key; the index must lie within the captured list, or List.get
  * throws.
  */
-public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2 implements ai0 {
-    final ai0 $key;
+public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2 implements Function1 {
+    final Function1 $key;
     final List $items;
 
-    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2(ai0 key, List items) {
+    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2(Function1 key, List items) {
         $key = key;
         $items = items;
     }

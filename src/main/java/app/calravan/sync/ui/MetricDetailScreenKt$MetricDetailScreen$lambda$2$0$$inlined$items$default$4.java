@@ -2,10 +2,10 @@ package app.calravan.sync.ui;
 
 import java.util.List;
 
-import unnamed.ai0;
+import kotlin.jvm.functions.Function1;
 import unnamed.bp1;
 import unnamed.ge2;
-import unnamed.gi0;
+import kotlin.jvm.functions.Function4;
 import unnamed.i51;
 import unnamed.id;
 import unnamed.jh1;
@@ -14,7 +14,7 @@ import unnamed.lv1;
 import unnamed.mj1;
 import unnamed.mv1;
 import unnamed.nj2;
-import unnamed.ph0;
+import kotlin.jvm.functions.Function0;
 import unnamed.qd0;
 import unnamed.qu;
 import unnamed.r2;
@@ -31,14 +31,14 @@ import unnamed.zw0;
  * Draws one history row: the day label, the formatted amount followed by a chevron, then a
  * divider. The whole row is clickable and selects that day.
  */
-public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4 implements gi0 {
+public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4 implements Function4 {
     final List $items;
-    final ai0 $onChooseDay$inlined;
+    final Function1 $onChooseDay$inlined;
     final String $day$inlined;
     final long $color$inlined;
     final DailyMetric $metric$inlined;
 
-    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4(List items, ai0 onChooseDay,
+    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4(List items, Function1 onChooseDay,
             String day, long color, DailyMetric metric) {
         $items = items;
         $onChooseDay$inlined = onChooseDay;
@@ -77,7 +77,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
                 composerImpl.l0(onClick);
             }
             // The click target is the full-width row, not just its text.
-            z61 rowModifier = i51.J(bp1.e(fillWidth, false, null, null, (ph0) onClick, 15), 0.0F, 12.0F, 1);
+            z61 rowModifier = i51.J(bp1.e(fillWidth, false, null, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
             mv1 rowPolicy = lv1.a(id.f, r2.r, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             mj1 locals = composerImpl.m();

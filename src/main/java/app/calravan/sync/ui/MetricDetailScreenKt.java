@@ -4,14 +4,14 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ai0;
+import kotlin.jvm.functions.Function1;
 import unnamed.bs;
 import unnamed.cq2;
 import unnamed.dd;
 import unnamed.dh1;
 import unnamed.dv1;
 import unnamed.dy0;
-import unnamed.fi0;
+import kotlin.jvm.functions.Function3;
 import unnamed.fp0;
 import unnamed.gd;
 import unnamed.ge2;
@@ -29,7 +29,7 @@ import unnamed.mp1;
 import unnamed.mv1;
 import unnamed.my0;
 import unnamed.nj2;
-import unnamed.ph0;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import unnamed.pu;
 import unnamed.qd0;
@@ -70,7 +70,7 @@ public final class MetricDetailScreenKt {
      * defaults is set, the passed onRetry is ignored and a remembered no-op is used instead.
      */
     public static final void MetricDetailScreen(DailyMetric metric, String day, Overview overview, boolean refreshing,
-            String error, ph0 onBack, ai0 onChooseDay, ai0 onOpenDay, ph0 onRetry, xu composer, int changed,
+            String error, Function0 onBack, Function1 onChooseDay, Function1 onOpenDay, Function0 onRetry, xu composer, int changed,
             int defaults) {
         yi0 composerImpl = (yi0) composer;
         composerImpl.d0(-2054636728);
@@ -110,7 +110,7 @@ public final class MetricDetailScreenKt {
         // Bit 8 of defaults belongs to onRetry, the ninth parameter. Its flag group at shift 25 is
         // then filled with 3, so no comparison is made for it.
         int retryDefault = defaults & 0x100;
-        ph0 retry;
+        Function0 retry;
         if (retryDefault != 0) {
             dirty |= 0x6000000;
             retry = onRetry;
@@ -127,12 +127,12 @@ public final class MetricDetailScreenKt {
             if (retryDefault != 0) {
                 Object cached = composerImpl.R();
                 if (cached == empty) {
-                    cached = (ph0) () -> defaultRetry();
+                    cached = (Function0) () -> defaultRetry();
                     composerImpl.l0(cached);
                 }
-                retry = (ph0) cached;
+                retry = (Function0) cached;
             }
-            ph0 retryAction = retry;
+            Function0 retryAction = retry;
             // Shifts onBack's flag group from shift 16 down to shift 4, the slot of the second
             // argument in this call.
             cq2.a(false, onBack, composerImpl, dirty >> 12 & 0x70, 1);
@@ -214,13 +214,13 @@ public final class MetricDetailScreenKt {
             if (!inputsChanged && content != empty) {
                 retry = retryAction;
             } else {
-                ai0 listContent = listScope -> detailItems(metric, dayDetail, data, refreshing, error, onBack,
+                Function1 listContent = listScope -> detailItems(metric, dayDetail, data, refreshing, error, onBack,
                         onChooseDay, selected, today, retryAction, itemColor, onOpenDay, day, (my0) listScope);
                 retry = retryAction;
                 composerImpl.l0(listContent);
                 content = listContent;
             }
-            fp0.b(24960, 490, null, spacing, null, composerImpl, null, (ai0) content, null, modifier, padding, false);
+            fp0.b(24960, 490, null, spacing, null, composerImpl, null, (Function1) content, null, modifier, padding, false);
         } else {
             composerImpl.X();
         }
@@ -228,7 +228,7 @@ public final class MetricDetailScreenKt {
         // defaulted, and passes defaults unchanged.
         mp1 restartScope = composerImpl.v();
         if (restartScope != null) {
-            ph0 retryParam = retry;
+            Function0 retryParam = retry;
             restartScope.d = (restartComposer, force) -> recompose(metric, day, overview, refreshing, error, onBack,
                     onChooseDay, onOpenDay, retryParam, changed, defaults, (xu) restartComposer,
                     ((Integer) force).intValue());
@@ -245,31 +245,31 @@ public final class MetricDetailScreenKt {
      * history entry.
      */
     private static final nj2 detailItems(DailyMetric metric, DayOv detailed, MetricDetailData data,
-            boolean refreshing, String error, ph0 onBack, ai0 onChooseDay, LocalDate selected, LocalDate today,
-            ph0 onRetry, long color, ai0 onOpenDay, String day, my0 scope) {
-        fi0 header = (item, composer, changed) -> detailHeader(refreshing, error, onBack, metric, onChooseDay,
+            boolean refreshing, String error, Function0 onBack, Function1 onChooseDay, LocalDate selected, LocalDate today,
+            Function0 onRetry, long color, Function1 onOpenDay, String day, my0 scope) {
+        Function3 header = (item, composer, changed) -> detailHeader(refreshing, error, onBack, metric, onChooseDay,
                 selected, today, onRetry, (zw0) item, (xu) composer, (Integer) changed);
         my0.a(scope, new tt(-1906639661, true, header));
-        fi0 summary = (item, composer, changed) -> summaryCard(color, metric, data, detailed, (zw0) item,
+        Function3 summary = (item, composer, changed) -> summaryCard(color, metric, data, detailed, (zw0) item,
                 (xu) composer, (Integer) changed);
         my0.a(scope, new tt(1108959932, true, summary));
         if (metric == DailyMetric.INTAKE || metric == DailyMetric.PROTEIN) {
-            fi0 dayLink = (item, composer, changed) -> dayButton(onOpenDay, day, (zw0) item, (xu) composer,
+            Function3 dayLink = (item, composer, changed) -> dayButton(onOpenDay, day, (zw0) item, (xu) composer,
                     (Integer) changed);
             my0.a(scope, new tt(-1386654696, true, dayLink));
         }
         // A suspect sleep record gets no stage breakdown; the summary card note explains its
         // exclusion instead.
         if (metric == DailyMetric.SLEEP && detailed != null && !detailed.getSuspect()) {
-            fi0 stages = (item, composer, changed) -> sleepStages(detailed, (zw0) item, (xu) composer,
+            Function3 stages = (item, composer, changed) -> sleepStages(detailed, (zw0) item, (xu) composer,
                     (Integer) changed);
             my0.a(scope, new tt(-1696662335, true, stages));
         }
-        fi0 history = (item, composer, changed) -> historySection(data, color, (zw0) item, (xu) composer,
+        Function3 history = (item, composer, changed) -> historySection(data, color, (zw0) item, (xu) composer,
                 (Integer) changed);
         my0.a(scope, new tt(-495043941, true, history));
         List historyItems = CollectionsKt.reversed(data.getHistory());
-        ai0 key = entry -> itemKey((jh1) entry);
+        Function1 key = entry -> itemKey((jh1) entry);
         MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 contentType = MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1.INSTANCE;
         int size = historyItems.size();
         MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2 keyAt = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2(key,
@@ -287,8 +287,8 @@ public final class MetricDetailScreenKt {
      * Builds a title row with back button and metric label, then a day row with previous and next
      * buttons, then an optional progress bar and an error line with retry.
      */
-    private static final nj2 detailHeader(boolean refreshing, String error, ph0 onBack, DailyMetric metric,
-            ai0 onChooseDay, LocalDate selected, LocalDate today, ph0 onRetry, zw0 item, xu composer, int changed) {
+    private static final nj2 detailHeader(boolean refreshing, String error, Function0 onBack, DailyMetric metric,
+            Function1 onChooseDay, LocalDate selected, LocalDate today, Function0 onRetry, zw0 item, xu composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         yi0 composerImpl = (yi0) composer;
@@ -345,10 +345,10 @@ public final class MetricDetailScreenKt {
             Object onPrevious = composerImpl.R();
             Object empty = wu.a;
             if (previousChanged || onPrevious == empty) {
-                onPrevious = (ph0) () -> navigatePreviousDay(onChooseDay, selected);
+                onPrevious = (Function0) () -> navigatePreviousDay(onChooseDay, selected);
                 composerImpl.l0(onPrevious);
             }
-            ws0.i((ph0) onPrevious, null, false, null, null, null,
+            ws0.i((Function0) onPrevious, null, false, null, null, null,
                     composableSingletons.getLambda$_1681172741$app(), composerImpl, 805306368, 510);
             // Only month and day are shown; the year is left out.
             ge2.b(selected.getMonthValue() + "월 " + selected.getDayOfMonth() + "일", new ww0(1.0F, true),
@@ -357,11 +357,11 @@ public final class MetricDetailScreenKt {
             boolean nextChanged = composerImpl.g(onChooseDay) | composerImpl.i(selected);
             Object onNext = composerImpl.R();
             if (nextChanged || onNext == empty) {
-                onNext = (ph0) () -> navigateNextDay(onChooseDay, selected);
+                onNext = (Function0) () -> navigateNextDay(onChooseDay, selected);
                 composerImpl.l0(onNext);
             }
             // Moving forward is only possible before today
-            ws0.i((ph0) onNext, null, selected.compareTo(today) < 0, null, null, null,
+            ws0.i((Function0) onNext, null, selected.compareTo(today) < 0, null, null, null,
                     composableSingletons.getLambda$939359076$app(), composerImpl, 805306368, 506);
             composerImpl.q(true);
             if (refreshing) {
@@ -396,7 +396,7 @@ public final class MetricDetailScreenKt {
      * boundaries, so the first of a month steps to the previous month's last day. There is no
      * lower bound.
      */
-    private static final nj2 navigatePreviousDay(ai0 onChooseDay, LocalDate selected) {
+    private static final nj2 navigatePreviousDay(Function1 onChooseDay, LocalDate selected) {
         String previousDay = selected.minusDays(1L).toString();
         onChooseDay.invoke(previousDay);
         return nj2.a;
@@ -406,7 +406,7 @@ public final class MetricDetailScreenKt {
      * This is reachable only while the next button is enabled, that is while selected is before
      * today.
      */
-    private static final nj2 navigateNextDay(ai0 onChooseDay, LocalDate selected) {
+    private static final nj2 navigateNextDay(Function1 onChooseDay, LocalDate selected) {
         String nextDay = selected.plusDays(1L).toString();
         onChooseDay.invoke(nextDay);
         return nj2.a;
@@ -473,10 +473,10 @@ public final class MetricDetailScreenKt {
                 boolean percentChanged = composerImpl.e(percentValue);
                 Object progress = composerImpl.R();
                 if (percentChanged || progress == wu.a) {
-                    progress = (ph0) () -> percentFraction(percentValue);
+                    progress = (Function0) () -> percentFraction(percentValue);
                     composerImpl.l0(progress);
                 }
-                jo1.b((ph0) progress, l42.d(fillWidth, 8.0F), color, palette.getLine(composerImpl, 6), 0, 0.0F, null,
+                jo1.b((Function0) progress, l42.d(fillWidth, 8.0F), color, palette.getLine(composerImpl, 6), 0, 0.0F, null,
                         composerImpl, 48, 112);
                 // The label shows the unclamped percent: 130 reads as 130% while the bar stays
                 // full.
@@ -520,7 +520,7 @@ public final class MetricDetailScreenKt {
     /**
      * This is added only for INTAKE and PROTEIN, and it hands the current day string to onOpenDay.
      */
-    private static final nj2 dayButton(ai0 onOpenDay, String day, zw0 item, xu composer, int changed) {
+    private static final nj2 dayButton(Function1 onOpenDay, String day, zw0 item, xu composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         yi0 composerImpl = (yi0) composer;
@@ -528,10 +528,10 @@ public final class MetricDetailScreenKt {
             boolean inputsChanged = composerImpl.g(onOpenDay) | composerImpl.g(day);
             Object onClick = composerImpl.R();
             if (inputsChanged || onClick == wu.a) {
-                onClick = (ph0) () -> openDay(onOpenDay, day);
+                onClick = (Function0) () -> openDay(onOpenDay, day);
                 composerImpl.l0(onClick);
             }
-            ws0.a((ph0) onClick, l42.a, false, null, null, null, null, null,
+            ws0.a((Function0) onClick, l42.a, false, null, null, null, null, null,
                     ComposableSingletons$MetricDetailScreenKt.INSTANCE.getLambda$781125160$app(), composerImpl,
                     805306416, 508);
         } else {
@@ -540,7 +540,7 @@ public final class MetricDetailScreenKt {
         return nj2.a;
     }
 
-    private static final nj2 openDay(ai0 onOpenDay, String day) {
+    private static final nj2 openDay(Function1 onOpenDay, String day) {
         onOpenDay.invoke(day);
         return nj2.a;
     }
@@ -715,7 +715,7 @@ public final class MetricDetailScreenKt {
      * same bit the body passes as its first skip argument.
      */
     private static final nj2 recompose(DailyMetric metric, String day, Overview overview, boolean refreshing,
-            String error, ph0 onBack, ai0 onChooseDay, ai0 onOpenDay, ph0 onRetry, int changed, int defaults,
+            String error, Function0 onBack, Function1 onChooseDay, Function1 onOpenDay, Function0 onRetry, int changed, int defaults,
             xu composer, int force) {
         MetricDetailScreen(metric, day, overview, refreshing, error, onBack, onChooseDay, onOpenDay, onRetry,
                 composer, xm0.J(changed | 1), defaults);

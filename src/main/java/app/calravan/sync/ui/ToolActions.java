@@ -1,7 +1,7 @@
 package app.calravan.sync.ui;
 
-import unnamed.ai0;
-import unnamed.ph0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the thirteen callbacks a tools screen can trigger. All fields are final and getters return
@@ -9,24 +9,24 @@ import unnamed.ph0;
  */
 public final class ToolActions {
    public static final int $stable = 0;
-   private final ph0 scanOrder;
-   private final ph0 scanInbody;
+   private final Function0 scanOrder;
+   private final Function0 scanInbody;
    /**
-    * scanPantry is an ai0 while the other twelve are ph0, so it cannot be swapped with them.
+    * scanPantry is a Function1 while the other twelve are Function0, so it cannot be swapped with them.
     */
-   private final ai0 scanPantry;
-   private final ph0 recomputeTargets;
-   private final ph0 refreshBrief;
-   private final ph0 closeYesterday;
-   private final ph0 backfillHealth;
-   private final ph0 exportData;
-   private final ph0 loginCode;
-   private final ph0 openArchive;
-   private final ph0 openData;
-   private final ph0 openWeb;
-   private final ph0 openSources;
+   private final Function1 scanPantry;
+   private final Function0 recomputeTargets;
+   private final Function0 refreshBrief;
+   private final Function0 closeYesterday;
+   private final Function0 backfillHealth;
+   private final Function0 exportData;
+   private final Function0 loginCode;
+   private final Function0 openArchive;
+   private final Function0 openData;
+   private final Function0 openWeb;
+   private final Function0 openSources;
 
-   public ToolActions(ph0 scanOrder, ph0 scanInbody, ai0 scanPantry, ph0 recomputeTargets, ph0 refreshBrief, ph0 closeYesterday, ph0 backfillHealth, ph0 exportData, ph0 loginCode, ph0 openArchive, ph0 openData, ph0 openWeb, ph0 openSources) {
+   public ToolActions(Function0 scanOrder, Function0 scanInbody, Function1 scanPantry, Function0 recomputeTargets, Function0 refreshBrief, Function0 closeYesterday, Function0 backfillHealth, Function0 exportData, Function0 loginCode, Function0 openArchive, Function0 openData, Function0 openWeb, Function0 openSources) {
       // Every callback is checked for null before any field is set, so a null argument throws
       // NullPointerException and no partly filled instance exists.
       scanOrder.getClass();
@@ -57,55 +57,55 @@ public final class ToolActions {
       this.openSources = openSources;
    }
 
-   public final ph0 getScanOrder() {
+   public final Function0 getScanOrder() {
       return this.scanOrder;
    }
 
-   public final ph0 getScanInbody() {
+   public final Function0 getScanInbody() {
       return this.scanInbody;
    }
 
-   public final ai0 getScanPantry() {
+   public final Function1 getScanPantry() {
       return this.scanPantry;
    }
 
-   public final ph0 getRecomputeTargets() {
+   public final Function0 getRecomputeTargets() {
       return this.recomputeTargets;
    }
 
-   public final ph0 getRefreshBrief() {
+   public final Function0 getRefreshBrief() {
       return this.refreshBrief;
    }
 
-   public final ph0 getCloseYesterday() {
+   public final Function0 getCloseYesterday() {
       return this.closeYesterday;
    }
 
-   public final ph0 getBackfillHealth() {
+   public final Function0 getBackfillHealth() {
       return this.backfillHealth;
    }
 
-   public final ph0 getExportData() {
+   public final Function0 getExportData() {
       return this.exportData;
    }
 
-   public final ph0 getLoginCode() {
+   public final Function0 getLoginCode() {
       return this.loginCode;
    }
 
-   public final ph0 getOpenArchive() {
+   public final Function0 getOpenArchive() {
       return this.openArchive;
    }
 
-   public final ph0 getOpenData() {
+   public final Function0 getOpenData() {
       return this.openData;
    }
 
-   public final ph0 getOpenWeb() {
+   public final Function0 getOpenWeb() {
       return this.openWeb;
    }
 
-   public final ph0 getOpenSources() {
+   public final Function0 getOpenSources() {
       return this.openSources;
    }
 }

@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.OnDaySelected
-import unnamed.ai0
-import unnamed.ph0
 
 @RunWith(RobolectricTestRunner::class)
 class InsightScreensTest {
@@ -48,8 +46,8 @@ class InsightScreensTest {
     }
 
     private val actions = HealthActions(
-        ph0<kotlin.Unit> { calls += "reload" }, ai0<Any?, Any?> { calls += "period $it" },
-        ai0<Any?, Any?> { calls += "shift $it" }, ph0<kotlin.Unit> { calls += "pickRange" },
+        { calls += "reload" }, { calls += "period $it" },
+        { calls += "shift $it" }, { calls += "pickRange" },
     )
 
     @Test

@@ -160,8 +160,8 @@ class ToolsScreenTest {
     @Test
     fun everyToolReachesItsActionAndTheRefillAsksFirst() {
         val calls = mutableListOf<String>()
-        fun tool(name: String) = unnamed.ph0<Any?> { calls += name }
-        val actions = ToolActions(tool("scanOrder"), tool("scanInbody"), unnamed.ai0<Any?, Any?> { calls += "scanPantry $it" },
+        fun tool(name: String): () -> Any? = { calls += name }
+        val actions = ToolActions(tool("scanOrder"), tool("scanInbody"), { calls += "scanPantry $it" },
             tool("recompute"), tool("rebrief"), tool("closeYesterday"), tool("backfill"), tool("export"), tool("loginCode"),
             tool("archive"), tool("data"), tool("web"), tool("sources"))
         rule.setContent { PedalTheme { LazyColumn { toolsItems(actions, null, null) { calls += "tab $it" } } } }
