@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stores every argument for a later call to kp.c.
@@ -45,10 +46,10 @@ public final class LayoutBlock implements Function2 {
         ((Integer) obj2).getClass();
         // As in other blocks, bit 0 is forced on in changedFlags only; defaultFlags go through
         // xm0.J unchanged. The Integer argument is only null-checked, and the call always returns
-        // nj2.a.
+        // Unit.INSTANCE.
         int changed = xm0.J(this.changedFlags | 1);
         int defaults = xm0.J(this.defaultFlags);
         kp.c(this.enabled, this.title, this.leadingIcon, this.checked, this.colors, this.typography, this.shape, this.elevation, this.interaction, this.modifier, this.alpha, this.padding, composer, changed, defaults);
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 }

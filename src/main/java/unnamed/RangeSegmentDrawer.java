@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Draws two progress segments and the track pieces between them, separated by a gap. */
 public final class RangeSegmentDrawer implements Function1 {
@@ -81,6 +82,6 @@ public final class RangeSegmentDrawer implements Function1 {
             jo1.e(scope, 0.0F, ((Number) middleTailProgress.getValue()).floatValue() < 1.0F ? ((Number) middleTailProgress.getValue()).floatValue() - gapFraction : full,
                     endColor, height, reversed);
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class UpdateBlock implements Function2 {
     public final int changedFlags;
@@ -22,9 +23,9 @@ public final class UpdateBlock implements Function2 {
         xu composer = (xu) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in changedFlags before xm0.J, and the captured values are forwarded
-        // to go0.b. The Integer argument is only null-checked; the call always returns nj2.a.
+        // to go0.b. The Integer argument is only null-checked; the call always returns Unit.INSTANCE.
         int flags = xm0.J(this.changedFlags | 1);
         go0.b(this.scope, this.title, this.shape, this.seed, composer, flags);
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 }

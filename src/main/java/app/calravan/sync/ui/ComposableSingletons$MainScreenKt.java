@@ -11,7 +11,7 @@ import unnamed.go0;
 import unnamed.ho0;
 import unnamed.ii1;
 import unnamed.l42;
-import unnamed.nj2;
+import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.po0;
 import unnamed.qo0;
@@ -59,7 +59,7 @@ public final class ComposableSingletons$MainScreenKt {
    * A null baseTextButton fails at getClass() with a NullPointerException before any label is
    * emitted.
    */
-  private static final nj2 backButtonLambda$lambda$0(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit backButtonLambda$lambda$0(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     // Mask 17 keeps only bits 0 and 4. A $changed of 16 gives false, while 0, 1 or 17 give true.
     // Bit 0 alone becomes $dirty, and the label is emitted only when U returns true; otherwise X
@@ -72,10 +72,10 @@ public final class ComposableSingletons$MainScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 askButtonLambda$lambda$1(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit askButtonLambda$lambda$1(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -87,10 +87,10 @@ public final class ComposableSingletons$MainScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 refreshIconLambda$lambda$2(xu $composer, int $changed) {
+  private static final Unit refreshIconLambda$lambda$2(xu $composer, int $changed) {
     // The two-argument lambdas test bits 0 and 1 instead. A $changed of 2 gives false, while 0, 1
     // or 3 give true.
     boolean invalid$iv = ($changed & 3) != 2;
@@ -138,10 +138,10 @@ public final class ComposableSingletons$MainScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 settingsIconLambda$lambda$3(xu $composer, int $changed) {
+  private static final Unit settingsIconLambda$lambda$3(xu $composer, int $changed) {
     boolean invalid$iv = ($changed & 3) != 2;
     int $dirty = $changed & 1;
     yi0 $composer2 = (yi0) $composer;
@@ -276,14 +276,14 @@ public final class ComposableSingletons$MainScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * A null auroraGradientCard fails at getClass() with a NullPointerException. The check uses the
    * same bits 0 and 4 as the button labels.
    */
-  private static final nj2 dailySyncHeadingLambda$lambda$4(zw0 auroraGradientCard, xu $composer, int $changed) {
+  private static final Unit dailySyncHeadingLambda$lambda$4(zw0 auroraGradientCard, xu $composer, int $changed) {
     auroraGradientCard.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -295,10 +295,10 @@ public final class ComposableSingletons$MainScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 briefReadLinkLambda$lambda$5(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit briefReadLinkLambda$lambda$5(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -308,14 +308,14 @@ public final class ComposableSingletons$MainScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * Renders the same text as aiGuideLinkLambda. The two are separate instances, so editing one
    * label leaves the other unchanged.
    */
-  private static final nj2 aiGuideLinkSecondLambda$lambda$6(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit aiGuideLinkSecondLambda$lambda$6(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -325,10 +325,10 @@ public final class ComposableSingletons$MainScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 aiGuideLinkLambda$lambda$7(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit aiGuideLinkLambda$lambda$7(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -338,10 +338,10 @@ public final class ComposableSingletons$MainScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 mealManagementLinkLambda$lambda$8(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit mealManagementLinkLambda$lambda$8(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -351,7 +351,7 @@ public final class ComposableSingletons$MainScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
   /**

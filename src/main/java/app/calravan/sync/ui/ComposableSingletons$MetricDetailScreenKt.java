@@ -2,7 +2,7 @@ package app.calravan.sync.ui;
 
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
-import unnamed.nj2;
+import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.tt;
 import unnamed.xu;
@@ -29,7 +29,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
    * A null baseTextButton fails at getClass() with a NullPointerException before any label is
    * emitted.
    */
-  private static final nj2 backButtonLambda$lambda$0(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit backButtonLambda$lambda$0(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     // With mask 17, a $changed of 16 gives false and 0, 1 or 17 give true. The label is emitted
     // only when U returns true; otherwise X is called.
@@ -41,10 +41,10 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 previousDayLinkLambda$lambda$1(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit previousDayLinkLambda$lambda$1(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -54,10 +54,10 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 nextDayLinkLambda$lambda$2(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit nextDayLinkLambda$lambda$2(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -67,10 +67,10 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 retryLinkLambda$lambda$3(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit retryLinkLambda$lambda$3(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -80,10 +80,10 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final nj2 mealDetailLinkLambda$lambda$4(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit mealDetailLinkLambda$lambda$4(nv1 baseTextButton, xu $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -93,7 +93,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     } else {
       $composer2.X();
     }
-    return nj2.a;
+    return Unit.INSTANCE;
   }
 
   /**

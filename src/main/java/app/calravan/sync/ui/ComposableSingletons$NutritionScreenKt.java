@@ -6,7 +6,7 @@ import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
-import unnamed.nj2;
+import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.tc;
 import unnamed.yt;
@@ -57,31 +57,31 @@ public final class ComposableSingletons$NutritionScreenKt {
      * One-letter static bridges that only forward to the private bodies. The letters follow no
      * field order: a reaches addContent, b reaches newIngredientContent.
      */
-    public static /* synthetic */ nj2 a(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit a(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.addContent$lambda$5(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 b(Composer composer, int i) {
+    public static /* synthetic */ Unit b(Composer composer, int i) {
         return ComposableSingletons$NutritionScreenKt.newIngredientContent$lambda$7(composer, i);
     }
 
-    public static /* synthetic */ nj2 c(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit c(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.inBodyImportContent$lambda$1(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 d(Composer composer, int i) {
+    public static /* synthetic */ Unit d(Composer composer, int i) {
         return ComposableSingletons$NutritionScreenKt.eggChickenContent$lambda$9(composer, i);
     }
 
-    public static /* synthetic */ nj2 e(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit e(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.takePhotoContent$lambda$3(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 f(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit f(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.albumImportContent$lambda$4(Composable, $composer, $changed);
     }
 
-    private static final nj2 addContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit addContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
         // getClass() on a null receiver throws NullPointerException, so a null receiver fails here
         // before the composer is touched.
         Composable.getClass();
@@ -96,10 +96,10 @@ public final class ComposableSingletons$NutritionScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 albumImportContent$lambda$4(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit albumImportContent$lambda$4(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -109,10 +109,10 @@ public final class ComposableSingletons$NutritionScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 eggChickenContent$lambda$9(Composer $composer, int $changed) {
+    private static final Unit eggChickenContent$lambda$9(Composer $composer, int $changed) {
         // Two-argument bodies mask bits 0 and 1 instead: $changed of 2 gives false; 0, 1 or 3 give
         // true.
         boolean dirty = ($changed & 3) != 2;
@@ -123,10 +123,10 @@ public final class ComposableSingletons$NutritionScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 inBodyImportContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit inBodyImportContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -136,10 +136,10 @@ public final class ComposableSingletons$NutritionScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 newIngredientContent$lambda$7(Composer $composer, int $changed) {
+    private static final Unit newIngredientContent$lambda$7(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -148,10 +148,10 @@ public final class ComposableSingletons$NutritionScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 takePhotoContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit takePhotoContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -161,7 +161,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**

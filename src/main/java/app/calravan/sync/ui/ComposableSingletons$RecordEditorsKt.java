@@ -6,7 +6,7 @@ import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
-import unnamed.nj2;
+import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.tc;
 import unnamed.yt;
@@ -76,47 +76,47 @@ public final class ComposableSingletons$RecordEditorsKt {
      * Static forwarders named by single letters. Their letter order does not follow the fields: a
      * reaches whichPartContent, j reaches editExplanationContent.
      */
-    public static /* synthetic */ nj2 a(Composer composer, int i) {
+    public static /* synthetic */ Unit a(Composer composer, int i) {
         return ComposableSingletons$RecordEditorsKt.whichPartContent$lambda$2(composer, i);
     }
 
-    public static /* synthetic */ nj2 b(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit b(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.reanalyzeAiContent$lambda$5(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 c(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit c(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.closeContent$lambda$12(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 d(Composer composer, int i) {
+    public static /* synthetic */ Unit d(Composer composer, int i) {
         return ComposableSingletons$RecordEditorsKt.chickenNotTofuContent$lambda$13(composer, i);
     }
 
-    public static /* synthetic */ nj2 e(Composer composer, int i) {
+    public static /* synthetic */ Unit e(Composer composer, int i) {
         return ComposableSingletons$RecordEditorsKt.memoContent$lambda$15(composer, i);
     }
 
-    public static /* synthetic */ nj2 f(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit f(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.addFoodContent$lambda$19(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 g(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit g(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.timesSymbolContent$lambda$1(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 h(Composer composer, int i) {
+    public static /* synthetic */ Unit h(Composer composer, int i) {
         return ComposableSingletons$RecordEditorsKt.contentBodyContent$lambda$17(composer, i);
     }
 
-    public static /* synthetic */ nj2 i(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit i(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.saveContent$lambda$3(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 j(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit j(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.editExplanationContent$lambda$10(Composable, $composer, $changed);
     }
 
-    private static final nj2 addFoodContent$lambda$19(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit addFoodContent$lambda$19(nv1 Composable, Composer $composer, int $changed) {
         // Throws NullPointerException on a null receiver before any composition work starts.
         Composable.getClass();
         // Function3 bodies test bits 0 and 4: $changed of 16 gives false, 17 gives true, and 0 also
@@ -131,10 +131,10 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 chickenNotTofuContent$lambda$13(Composer $composer, int $changed) {
+    private static final Unit chickenNotTofuContent$lambda$13(Composer $composer, int $changed) {
         // Function2 bodies take no receiver and test bits 0 and 1: $changed of 2 gives false, 3 gives
         // true.
         boolean dirty = ($changed & 3) != 2;
@@ -145,10 +145,10 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 closeContent$lambda$12(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit closeContent$lambda$12(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -158,10 +158,10 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 contentBodyContent$lambda$17(Composer $composer, int $changed) {
+    private static final Unit contentBodyContent$lambda$17(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -170,10 +170,10 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 editExplanationContent$lambda$10(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit editExplanationContent$lambda$10(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -183,10 +183,10 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 memoContent$lambda$15(Composer $composer, int $changed) {
+    private static final Unit memoContent$lambda$15(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -195,10 +195,10 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 reanalyzeAiContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit reanalyzeAiContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -208,10 +208,10 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 saveContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit saveContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -221,10 +221,10 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 timesSymbolContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit timesSymbolContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -234,10 +234,10 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 whichPartContent$lambda$2(Composer $composer, int $changed) {
+    private static final Unit whichPartContent$lambda$2(Composer $composer, int $changed) {
         boolean dirty = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -246,7 +246,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.jo1;
 import unnamed.l42;
-import unnamed.nj2;
+import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.yt;
 import unnamed.zw0;
@@ -58,11 +58,11 @@ public final class ComposableSingletons$RoutineScreenKt {
         closeContent = new ComposableLambdaImpl(-616533807, false, closeBlock);
     }
 
-    public static /* synthetic */ nj2 a(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit a(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.adjustConditionContent$lambda$5(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 b(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit b(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.routineSuggestionContent$lambda$3(Composable, $composer, $changed);
     }
 
@@ -70,31 +70,31 @@ public final class ComposableSingletons$RoutineScreenKt {
      * The c and f bridges take a zw0 receiver where the others take nv1. Passing the wrong
      * receiver type fails at compile time rather than at run time.
      */
-    public static /* synthetic */ nj2 c(zw0 ColumnScope, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit c(zw0 ColumnScope, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.loadingIndicatorContent$lambda$11(ColumnScope, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 d(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit d(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.skipContent$lambda$14(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 e(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit e(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.closeContent$lambda$19(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 f(zw0 ColumnScope, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit f(zw0 ColumnScope, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.headingContent$lambda$9(ColumnScope, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 g(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit g(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.smallWinContent$lambda$16(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ nj2 h(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit h(nv1 Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.startContent$lambda$1(Composable, $composer, $changed);
     }
 
-    private static final nj2 adjustConditionContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit adjustConditionContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
         // Null check by side effect: getClass() throws NullPointerException on a null receiver.
         Composable.getClass();
         // Bits 0 and 4 of $changed decide the branch: 16 gives false, while 0, 1 and 17 give true.
@@ -107,10 +107,10 @@ public final class ComposableSingletons$RoutineScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 closeContent$lambda$19(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit closeContent$lambda$19(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -120,10 +120,10 @@ public final class ComposableSingletons$RoutineScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 loadingIndicatorContent$lambda$11(zw0 ColumnScope, Composer $composer, int $changed) {
+    private static final Unit loadingIndicatorContent$lambda$11(zw0 ColumnScope, Composer $composer, int $changed) {
         // Same null check as the nv1 bodies, applied to the zw0 receiver.
         ColumnScope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
@@ -136,10 +136,10 @@ public final class ComposableSingletons$RoutineScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 headingContent$lambda$9(zw0 $this$RoutineHeading, Composer $composer, int $changed) {
+    private static final Unit headingContent$lambda$9(zw0 $this$RoutineHeading, Composer $composer, int $changed) {
         // The receiver is named after RoutineHeading but is only null-checked here, never
         // otherwise used.
         $this$RoutineHeading.getClass();
@@ -153,10 +153,10 @@ public final class ComposableSingletons$RoutineScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 routineSuggestionContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit routineSuggestionContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -166,10 +166,10 @@ public final class ComposableSingletons$RoutineScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 skipContent$lambda$14(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit skipContent$lambda$14(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -179,10 +179,10 @@ public final class ComposableSingletons$RoutineScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 smallWinContent$lambda$16(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit smallWinContent$lambda$16(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -192,10 +192,10 @@ public final class ComposableSingletons$RoutineScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 startContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit startContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -205,7 +205,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**

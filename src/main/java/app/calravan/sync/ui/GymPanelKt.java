@@ -25,7 +25,7 @@ import unnamed.mj1;
 import unnamed.mk0;
 import unnamed.mo;
 import unnamed.mp1;
-import unnamed.nj2;
+import kotlin.Unit;
 import unnamed.nk0;
 import unnamed.no0;
 import unnamed.nv1;
@@ -192,7 +192,7 @@ public final class GymPanelKt {
       return (Boolean) open$delegate.getValue();
    }
 
-   private static final nj2 dismissButtonContent(da1 open$delegate, xu $composer, int changed) {
+   private static final Unit dismissButtonContent(da1 open$delegate, xu $composer, int changed) {
       boolean shouldCompose = (changed & 3) != 2;
       int force = changed & 1;
       yi0 composer = (yi0) $composer;
@@ -209,21 +209,21 @@ public final class GymPanelKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 collapseSetsAction(da1 open$delegate) {
+   private static final Unit collapseSetsAction(da1 open$delegate) {
       setSectionOpen(open$delegate, false);
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * OR-ing 1 into changed sets bit 1, so the (dirty & 147) != 146 test passes on restart.
     * ignoredChanged is not read.
     */
-   private static final nj2 renderGymPanelContent(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, xu $composer, int ignoredChanged) {
+   private static final Unit renderGymPanelContent(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, xu $composer, int ignoredChanged) {
       GymPanel(ui, actions, visible, $composer, xm0.J(changed | 1), defaults);
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
    private static final void setSectionOpen(da1 open$delegate, boolean value) {
@@ -246,7 +246,7 @@ public final class GymPanelKt {
     * Skipped with X() when changed & 17 equals 16. When visible is false, only the machine count,
     * the photo line and the dialog button are drawn.
     */
-   private static final nj2 panelBody(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs $this$Section, xu $composer, int changed) {
+   private static final Unit panelBody(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs $this$Section, xu $composer, int changed) {
       $this$Section.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -406,21 +406,21 @@ public final class GymPanelKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 expandSetsAction(da1 open$delegate) {
+   private static final Unit expandSetsAction(da1 open$delegate) {
       setSectionOpen(open$delegate, true);
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 toggleSetsAction(da1 orderOpen$delegate) {
+   private static final Unit toggleSetsAction(da1 orderOpen$delegate) {
       // Flips the flag, so repeated clicks alternate the list open and closed.
       setOrderOpen(orderOpen$delegate, !isOrderOpen(orderOpen$delegate));
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 orderToggleContent(da1 orderOpen$delegate, nv1 rowScope, xu $composer, int changed) {
+   private static final Unit orderToggleContent(da1 orderOpen$delegate, nv1 rowScope, xu $composer, int changed) {
       rowScope.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -432,15 +432,15 @@ public final class GymPanelKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 saveDraftAction(RoutineActions actions, RoutineDraft draft) {
+   private static final Unit saveDraftAction(RoutineActions actions, RoutineDraft draft) {
       actions.getSave().invoke(draft);
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 saveStatusContent(RoutineUi ui, RoutineDraft draft, nv1 rowScope, xu $composer, int changed) {
+   private static final Unit saveStatusContent(RoutineUi ui, RoutineDraft draft, nv1 rowScope, xu $composer, int changed) {
       rowScope.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -454,20 +454,20 @@ public final class GymPanelKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 playItemAction(RoutineActions actions, RoutineItem item) {
+   private static final Unit playItemAction(RoutineActions actions, RoutineItem item) {
       actions.getPlay().invoke(item);
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Dismissing sets the same flag to false as the confirm button does.
     */
-   private static final nj2 clearFlagAction(da1 open$delegate) {
+   private static final Unit clearFlagAction(da1 open$delegate) {
       setSectionOpen(open$delegate, false);
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
    // Entry points used by the generated lambda classes
@@ -475,47 +475,47 @@ public final class GymPanelKt {
       return createFalseState();
    }
 
-   public static nj2 orderToggleLabel(da1 orderOpen$delegate, nv1 rowScope, xu composer, int changed) {
+   public static Unit orderToggleLabel(da1 orderOpen$delegate, nv1 rowScope, xu composer, int changed) {
       return orderToggleContent(orderOpen$delegate, rowScope, composer, changed);
    }
 
-   public static nj2 onDialogDismissRequest(da1 open$delegate) {
+   public static Unit onDialogDismissRequest(da1 open$delegate) {
       return clearFlagAction(open$delegate);
    }
 
-   public static nj2 sectionContent(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs sectionScope, xu composer, int changed) {
+   public static Unit sectionContent(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs sectionScope, xu composer, int changed) {
       return panelBody(open$delegate, visible, orderOpen$delegate, item, actions, draft, ui, sectionScope, composer, changed);
    }
 
-   public static nj2 onDialogConfirm(da1 open$delegate) {
+   public static Unit onDialogConfirm(da1 open$delegate) {
       return collapseSetsAction(open$delegate);
    }
 
-   public static nj2 onShowDialog(da1 open$delegate) {
+   public static Unit onShowDialog(da1 open$delegate) {
       return expandSetsAction(open$delegate);
    }
 
-   public static nj2 onToggleOrder(da1 orderOpen$delegate) {
+   public static Unit onToggleOrder(da1 orderOpen$delegate) {
       return toggleSetsAction(orderOpen$delegate);
    }
 
-   public static nj2 restartGymPanel(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, xu composer, int ignoredChanged) {
+   public static Unit restartGymPanel(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, xu composer, int ignoredChanged) {
       return renderGymPanelContent(ui, actions, visible, changed, defaults, composer, ignoredChanged);
    }
 
-   public static nj2 saveButtonLabel(RoutineUi ui, RoutineDraft draft, nv1 rowScope, xu composer, int changed) {
+   public static Unit saveButtonLabel(RoutineUi ui, RoutineDraft draft, nv1 rowScope, xu composer, int changed) {
       return saveStatusContent(ui, draft, rowScope, composer, changed);
    }
 
-   public static nj2 onPlayItem(RoutineActions actions, RoutineItem item) {
+   public static Unit onPlayItem(RoutineActions actions, RoutineItem item) {
       return playItemAction(actions, item);
    }
 
-   public static nj2 onSaveDraft(RoutineActions actions, RoutineDraft draft) {
+   public static Unit onSaveDraft(RoutineActions actions, RoutineDraft draft) {
       return saveDraftAction(actions, draft);
    }
 
-   public static nj2 dialogConfirmButton(da1 open$delegate, xu composer, int changed) {
+   public static Unit dialogConfirmButton(da1 open$delegate, xu composer, int changed) {
       return dismissButtonContent(open$delegate, composer, changed);
    }
 

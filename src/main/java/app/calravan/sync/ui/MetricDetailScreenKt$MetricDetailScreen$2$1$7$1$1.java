@@ -1,7 +1,7 @@
 package app.calravan.sync.ui;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.nj2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,6 +24,6 @@ final class MetricDetailScreenKt$MetricDetailScreen$2$1$7$1$1 implements Functio
     @Override
     public Object invoke() {
         invoke_2();
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 }

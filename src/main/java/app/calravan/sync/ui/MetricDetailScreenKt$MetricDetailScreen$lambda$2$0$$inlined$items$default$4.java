@@ -13,7 +13,7 @@ import unnamed.l42;
 import unnamed.lv1;
 import unnamed.mj1;
 import unnamed.mv1;
-import unnamed.nj2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.qd0;
 import unnamed.qu;
@@ -137,6 +137,6 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         invoke((zw0) scope, ((Number) index).intValue(), (xu) composer, ((Number) changed).intValue());
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import unnamed.mj1;
 import unnamed.mp1;
 import unnamed.mv1;
 import unnamed.my0;
-import unnamed.nj2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import unnamed.pu;
@@ -235,8 +235,8 @@ public final class MetricDetailScreenKt {
         }
     }
 
-    private static final nj2 defaultRetry() {
-        return nj2.a;
+    private static final Unit defaultRetry() {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -244,7 +244,7 @@ public final class MetricDetailScreenKt {
      * sleep stages for SLEEP with a non-suspect day record, history title, then one row per
      * history entry.
      */
-    private static final nj2 detailItems(DailyMetric metric, DayOv detailed, MetricDetailData data,
+    private static final Unit detailItems(DailyMetric metric, DayOv detailed, MetricDetailData data,
             boolean refreshing, String error, Function0 onBack, Function1 onChooseDay, LocalDate selected, LocalDate today,
             Function0 onRetry, long color, Function1 onOpenDay, String day, my0 scope) {
         Function3 header = (item, composer, changed) -> detailHeader(refreshing, error, onBack, metric, onChooseDay,
@@ -280,14 +280,14 @@ public final class MetricDetailScreenKt {
                 onChooseDay, day, color, metric);
         tt rowLambda = new tt(802480018, true, rowContent);
         ((dy0) scope).a.a(size, new uc(keyAt, contentTypeAt, rowLambda, (byte) 9));
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds a title row with back button and metric label, then a day row with previous and next
      * buttons, then an optional progress bar and an error line with retry.
      */
-    private static final nj2 detailHeader(boolean refreshing, String error, Function0 onBack, DailyMetric metric,
+    private static final Unit detailHeader(boolean refreshing, String error, Function0 onBack, DailyMetric metric,
             Function1 onChooseDay, LocalDate selected, LocalDate today, Function0 onRetry, zw0 item, xu composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -388,7 +388,7 @@ public final class MetricDetailScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -396,27 +396,27 @@ public final class MetricDetailScreenKt {
      * boundaries, so the first of a month steps to the previous month's last day. There is no
      * lower bound.
      */
-    private static final nj2 navigatePreviousDay(Function1 onChooseDay, LocalDate selected) {
+    private static final Unit navigatePreviousDay(Function1 onChooseDay, LocalDate selected) {
         String previousDay = selected.minusDays(1L).toString();
         onChooseDay.invoke(previousDay);
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is reachable only while the next button is enabled, that is while selected is before
      * today.
      */
-    private static final nj2 navigateNextDay(Function1 onChooseDay, LocalDate selected) {
+    private static final Unit navigateNextDay(Function1 onChooseDay, LocalDate selected) {
         String nextDay = selected.plusDays(1L).toString();
         onChooseDay.invoke(nextDay);
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The card shows the value, goal, progress toward the goal and an explanatory note. A missing
      * value is shown as the no-record text, never as zero.
      */
-    private static final nj2 summaryCard(long color, DailyMetric metric, MetricDetailData data, DayOv detailed,
+    private static final Unit summaryCard(long color, DailyMetric metric, MetricDetailData data, DayOv detailed,
             zw0 item, xu composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -507,7 +507,7 @@ public final class MetricDetailScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -520,7 +520,7 @@ public final class MetricDetailScreenKt {
     /**
      * This is added only for INTAKE and PROTEIN, and it hands the current day string to onOpenDay.
      */
-    private static final nj2 dayButton(Function1 onOpenDay, String day, zw0 item, xu composer, int changed) {
+    private static final Unit dayButton(Function1 onOpenDay, String day, zw0 item, xu composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         yi0 composerImpl = (yi0) composer;
@@ -537,19 +537,19 @@ public final class MetricDetailScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final nj2 openDay(Function1 onOpenDay, String day) {
+    private static final Unit openDay(Function1 onOpenDay, String day) {
         onOpenDay.invoke(day);
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The caller adds this only when detailed is non-null. Stages are listed in the fixed order
      * awake, rem, light, deep.
      */
-    private static final nj2 sleepStages(DayOv detailed, zw0 item, xu composer, int changed) {
+    private static final Unit sleepStages(DayOv detailed, zw0 item, xu composer, int changed) {
         pu setModifier = r2.C;
         pu setCompositeKey = r2.F;
         pu setLocals = r2.D;
@@ -634,13 +634,13 @@ public final class MetricDetailScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows a title, then either a chart with its range caption or the empty-period message.
      */
-    private static final nj2 historySection(MetricDetailData data, long color, zw0 item, xu composer,
+    private static final Unit historySection(MetricDetailData data, long color, zw0 item, xu composer,
             int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -690,7 +690,7 @@ public final class MetricDetailScreenKt {
                 composerImpl.q(false);
                 // This returns inside the branch after closing its group, so the empty-period text
                 // below is skipped.
-                return nj2.a;
+                return Unit.INSTANCE;
             }
             composerImpl.c0(1004160548);
             ge2.b("불러온 기간의 기록이 없어요", null, Pq.INSTANCE.getMuted(composerImpl, 6), 0L, null, null, 0L,
@@ -699,7 +699,7 @@ public final class MetricDetailScreenKt {
         } else {
             composerImpl.X();
         }
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -714,11 +714,11 @@ public final class MetricDetailScreenKt {
      * Re-runs the screen with the original arguments and defaults. Bit 0 is set in changed, the
      * same bit the body passes as its first skip argument.
      */
-    private static final nj2 recompose(DailyMetric metric, String day, Overview overview, boolean refreshing,
+    private static final Unit recompose(DailyMetric metric, String day, Overview overview, boolean refreshing,
             String error, Function0 onBack, Function1 onChooseDay, Function1 onOpenDay, Function0 onRetry, int changed, int defaults,
             xu composer, int force) {
         MetricDetailScreen(metric, day, overview, refreshing, error, onBack, onChooseDay, onOpenDay, onRetry,
                 composer, xm0.J(changed | 1), defaults);
-        return nj2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import unnamed.jc;
 import unnamed.k72;
 import unnamed.mj1;
 import unnamed.my0;
-import unnamed.nj2;
+import kotlin.Unit;
 import unnamed.qu;
 import unnamed.r2;
 import unnamed.rf1;
@@ -37,23 +37,23 @@ public final class SourcesScreenKt {
     * Each of these forwards its arguments unchanged to the matching private body below; being
     * public, they can be invoked from outside this class.
     */
-   public static nj2 composeUnsourcedItem(SourcesUi ui, zw0 scope, xu composer, int changed) {
+   public static Unit composeUnsourcedItem(SourcesUi ui, zw0 scope, xu composer, int changed) {
       return unsourcedItemContent(ui, scope, composer, changed);
    }
 
-   public static nj2 composeAddSourceSection(SourcesUi ui, zw0 scope, xu composer, int changed) {
+   public static Unit composeAddSourceSection(SourcesUi ui, zw0 scope, xu composer, int changed) {
       return addSourceSectionContent(ui, scope, composer, changed);
    }
 
-   public static nj2 composeSourceRow(SourcesUi ui, zw0 scope, int index, xu composer, int changed) {
+   public static Unit composeSourceRow(SourcesUi ui, zw0 scope, int index, xu composer, int changed) {
       return sourceRowContent(ui, scope, index, composer, changed);
    }
 
-   public static nj2 composeUnlistedItems(SourcesUi ui, cs scope, xu composer, int changed) {
+   public static Unit composeUnlistedItems(SourcesUi ui, cs scope, xu composer, int changed) {
       return unlistedItemsContent(ui, scope, composer, changed);
    }
 
-   public static nj2 composeErrorItem(String error, zw0 scope, xu composer, int changed) {
+   public static Unit composeErrorItem(String error, zw0 scope, xu composer, int changed) {
       return errorItemContent(error, scope, composer, changed);
    }
 
@@ -97,7 +97,7 @@ public final class SourcesScreenKt {
 
    }
 
-   private static final nj2 errorItemContent(String v, zw0 $this$item, xu $composer, int $changed) {
+   private static final Unit errorItemContent(String v, zw0 $this$item, xu $composer, int $changed) {
       $this$item.getClass();
       yi0 composer = (yi0)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -106,10 +106,10 @@ public final class SourcesScreenKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 sourceRowContent(SourcesUi ui, zw0 $this$item, int i, xu $composer, int $changed) {
+   private static final Unit sourceRowContent(SourcesUi ui, zw0 $this$item, int i, xu $composer, int $changed) {
       $this$item.getClass();
       yi0 composer = (yi0)$composer;
       int dirty = $changed;
@@ -184,10 +184,10 @@ public final class SourcesScreenKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 addSourceSectionContent(SourcesUi ui, zw0 $this$item, xu $composer, int $changed) {
+   private static final Unit addSourceSectionContent(SourcesUi ui, zw0 $this$item, xu $composer, int $changed) {
       $this$item.getClass();
       yi0 composer = (yi0)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -196,10 +196,10 @@ public final class SourcesScreenKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 unlistedItemsContent(SourcesUi ui, cs $this$item, xu $composer, int $changed) {
+   private static final Unit unlistedItemsContent(SourcesUi ui, cs $this$item, xu $composer, int $changed) {
       $this$item.getClass();
       int index = 0;
       yi0 composer = (yi0)$composer;
@@ -214,10 +214,10 @@ public final class SourcesScreenKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 unsourcedItemContent(SourcesUi ui, zw0 $this$item, xu $composer, int $changed) {
+   private static final Unit unsourcedItemContent(SourcesUi ui, zw0 $this$item, xu $composer, int $changed) {
       $this$item.getClass();
       yi0 composer = (yi0)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -226,6 +226,6 @@ public final class SourcesScreenKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 }

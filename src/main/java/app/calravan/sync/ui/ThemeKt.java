@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.h51;
 import unnamed.i51;
 import unnamed.mp1;
-import unnamed.nj2;
+import kotlin.Unit;
 import unnamed.q32;
 import unnamed.qo1;
 import unnamed.tg0;
@@ -111,21 +111,21 @@ public final class ThemeKt {
       return defaultPalette();
    }
 
-   public static nj2 recomposePedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int changed, int defaults, xu composer, int force) {
+   public static Unit recomposePedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int changed, int defaults, xu composer, int force) {
       return restartPedalTheme(appearance, palette, typography, content, changed, defaults, composer, force);
    }
 
-   public static nj2 composeThemeContent(SyncPalette palette, zi2 typography, Function2 content, xu composer, int changed) {
+   public static Unit composeThemeContent(SyncPalette palette, zi2 typography, Function2 content, xu composer, int changed) {
       return themeContent(palette, typography, content, composer, changed);
    }
 
-   private static final nj2 restartPedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int $changed, int $default, xu $composer, int $force) {
+   private static final Unit restartPedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int $changed, int $default, xu $composer, int $force) {
       // Bit 1 is set in $changed before passing it on; $force is ignored.
       PedalTheme(appearance, palette, typography, content, $composer, xm0.J($changed | 1), $default);
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
-   private static final nj2 themeContent(SyncPalette palette, zi2 typography, Function2 content, xu $composer, int $changed) {
+   private static final Unit themeContent(SyncPalette palette, zi2 typography, Function2 content, xu $composer, int $changed) {
       yi0 composer = (yi0)$composer;
       if (composer.U($changed & 1, ($changed & 3) != 2)) {
          h51.b(colorScheme(palette), new q32(dv1.a(12.0F), dv1.a(16.0F), dv1.a(24.0F), 17), typography, content, composer, 0);
@@ -133,7 +133,7 @@ public final class ThemeKt {
          composer.X();
       }
 
-      return nj2.a;
+      return Unit.INSTANCE;
    }
 
    /**
