@@ -15,7 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope
  * ([ComposerImpl.refresh]).
  */
 abstract class ComposerDelegate(val real: androidx.compose.runtime.Composer) :
-    androidx.compose.runtime.Composer by real, xu, UiComposer {
+    androidx.compose.runtime.Composer by real, UiComposer {
 
     protected abstract fun refresh()
 

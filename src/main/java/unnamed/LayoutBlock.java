@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument for a later call to kp.c.
@@ -42,7 +43,7 @@ public final class LayoutBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xu composer = (xu) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // As in other blocks, bit 0 is forced on in changedFlags only; defaultFlags go through
         // xm0.J unchanged. The Integer argument is only null-checked, and the call always returns

@@ -9,6 +9,7 @@ import app.calravan.sync.ui.TrainingPlan;
 import app.calravan.sync.ui.TrainingUi;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenLambda implements ComposableFunction {
     public final byte kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.calravan.sync.ui.Actions;
 import app.calravan.sync.ui.SettingsScreenKt;
+import androidx.compose.runtime.Composer;
 
 public final class SettingsScreenInvoker implements Function3Lambda {
     public final byte kind;

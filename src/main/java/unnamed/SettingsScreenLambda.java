@@ -3,6 +3,7 @@ package unnamed;
 import app.calravan.sync.ui.Actions;
 import app.calravan.sync.ui.SettingsScreenKt;
 import app.calravan.sync.ui.UiState;
+import androidx.compose.runtime.Composer;
 
 /**
  * The index picks which settings block this lambda renders, using the captured state and actions.

@@ -1,4 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Composer (renamed). */
 public interface UiComposer extends Composer {}

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class UpdateBlock implements Function2 {
     public final int changedFlags;
@@ -20,7 +21,7 @@ public final class UpdateBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xu composer = (xu) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in changedFlags before xm0.J, and the captured values are forwarded
         // to go0.b. The Integer argument is only null-checked; the call always returns Unit.INSTANCE.

@@ -3,7 +3,7 @@ package app.calravan.sync;
 import unnamed.ComposableBody;
 import unnamed.ComposableFunction;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeScope;
 import unnamed.ComposerImpl;
 import unnamed.ComposeText;

@@ -5,7 +5,7 @@ import unnamed.EmptyMarker;
 import unnamed.Function0Lambda;
 import unnamed.yw1;
 import unnamed.SpacerLayout;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.yi0;
 
 public final class AppNavigationKt {
@@ -17,7 +17,7 @@ public final class AppNavigationKt {
     * Bit 1 of $default means initial was omitted, so Tab.HOME is used. The result is remembered
     * through AppNavigation's Saver.
     */
-   public static final AppNavigation rememberAppNavigation(Tab initial, xu $composer, int $changed, int $default) {
+   public static final AppNavigation rememberAppNavigation(Tab initial, Composer $composer, int $changed, int $default) {
       boolean invalid = true;
       if (($default & 1) != 0) {
          initial = Tab.HOME;

@@ -8,7 +8,7 @@ import unnamed.ComposeNodeUpdater;
 import unnamed.ComposeScreenLambda;
 import unnamed.ComposeText;
 import unnamed.ComposeUtils;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.yi0;
 import unnamed.CompositionLocals;
 import unnamed.FillModifier;
@@ -32,7 +32,7 @@ public final class AppUpdatePanelKt {
     * changed and bit 16 means unchanged. These are computed only when the caller left bits 6 or 48
     * clear.
     */
-   public static final void AppUpdatePanel(AppUpdateUi ui, AppUpdateActions actions, xu $composer, int $changed) {
+   public static final void AppUpdatePanel(AppUpdateUi ui, AppUpdateActions actions, Composer $composer, int $changed) {
       yi0 composer = (yi0)$composer;
       composer.d0(1392853449);
       int dirty = $changed;
@@ -74,7 +74,7 @@ public final class AppUpdatePanelKt {
 
    }
 
-   private static final UnitResult AppUpdatePanel$lambda$0(AppUpdateUi ui, AppUpdateActions actions, cs scope, xu $composer, int $changed) {
+   private static final UnitResult AppUpdatePanel$lambda$0(AppUpdateUi ui, AppUpdateActions actions, cs scope, Composer $composer, int $changed) {
       // The body runs unless bit 16 is set and bit 1 is clear.
       boolean shouldRun = ($changed & 17) != 16;
       yi0 composer = (yi0)$composer;
@@ -172,17 +172,17 @@ public final class AppUpdatePanelKt {
       return UnitResult.INSTANCE;
    }
 
-   private static final UnitResult AppUpdatePanel$lambda$1(AppUpdateUi ui, AppUpdateActions actions, int $changed, xu $composer, int $force) {
+   private static final UnitResult AppUpdatePanel$lambda$1(AppUpdateUi ui, AppUpdateActions actions, int $changed, Composer $composer, int $force) {
       // OR-ing in bit 1 forces the body to run on restart.
       AppUpdatePanel(ui, actions, $composer, ComposeNodeUpdater.updateChangedFlags($changed | 1));
       return UnitResult.INSTANCE;
    }
 
-   public static UnitResult restartPanel(AppUpdateUi ui, AppUpdateActions actions, int $changed, xu $composer, int $force) {
+   public static UnitResult restartPanel(AppUpdateUi ui, AppUpdateActions actions, int $changed, Composer $composer, int $force) {
       return AppUpdatePanel$lambda$1(ui, actions, $changed, $composer, $force);
    }
 
-   public static UnitResult panelContent(AppUpdateUi ui, AppUpdateActions actions, cs scope, xu $composer, int $changed) {
+   public static UnitResult panelContent(AppUpdateUi ui, AppUpdateActions actions, cs scope, Composer $composer, int $changed) {
       return AppUpdatePanel$lambda$0(ui, actions, scope, $composer, $changed);
    }
 }

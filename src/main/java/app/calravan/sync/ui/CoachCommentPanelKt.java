@@ -36,7 +36,7 @@ import unnamed.ColorValue;
 import unnamed.ComposeUtils;
 import unnamed.EmptyMarker;
 import unnamed.ComposeNodeUpdater;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.SolidColorBrush;
 import unnamed.ComposerImpl;
 import unnamed.ModifierChain;

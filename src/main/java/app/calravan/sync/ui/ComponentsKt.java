@@ -19,7 +19,7 @@ import unnamed.ComposableFunction;
 import unnamed.ComposeNodeUpdater;
 import unnamed.ComposeText;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSlots;
 import androidx.compose.runtime.CompositionLocal;

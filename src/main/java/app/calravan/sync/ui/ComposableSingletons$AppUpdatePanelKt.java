@@ -5,7 +5,7 @@ import unnamed.ComposeText;
 import unnamed.ComposeLambdaBody;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeScope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.UnitResult;
 

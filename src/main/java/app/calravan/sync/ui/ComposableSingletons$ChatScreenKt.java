@@ -8,7 +8,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeLambdaBody;
 import unnamed.ComposeLambdaBodyTwoArg;
 import unnamed.ComposeScope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 
 /**

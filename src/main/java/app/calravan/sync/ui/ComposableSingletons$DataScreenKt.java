@@ -8,7 +8,7 @@ import unnamed.UnitResult;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeLambdaBody;
 import unnamed.ComposeScope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ColumnScope2;
 

@@ -19,7 +19,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeScope;
 import unnamed.ComposeText;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;

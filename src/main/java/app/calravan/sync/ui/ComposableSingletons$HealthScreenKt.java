@@ -5,7 +5,7 @@ import unnamed.ComposableFunction;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeScope;
 import unnamed.ComposeText;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ScopedLambdaBody;
 import unnamed.UnitResult;

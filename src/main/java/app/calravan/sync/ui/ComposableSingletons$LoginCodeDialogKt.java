@@ -8,7 +8,7 @@ import unnamed.ge2;
 import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.tt;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.yi0;
 
 /**
@@ -33,19 +33,19 @@ public final class ComposableSingletons$LoginCodeDialogKt {
     }
 
     // Entry points used by the lambda templates to run the bodies below.
-    public static Unit invokeLoginCodeLambda1451664808(nv1 composeScope, xu $composer, int $changed) {
+    public static Unit invokeLoginCodeLambda1451664808(nv1 composeScope, Composer $composer, int $changed) {
         return loginCodeLambda1451664808Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeLoginCodeLambda731271229(xu $composer, int $changed) {
+    public static Unit invokeLoginCodeLambda731271229(Composer $composer, int $changed) {
         return loginCodeLambda731271229Body($composer, $changed);
     }
 
-    public static Unit invokeLoginCodeLambda550221462(nv1 composeScope, xu $composer, int $changed) {
+    public static Unit invokeLoginCodeLambda550221462(nv1 composeScope, Composer $composer, int $changed) {
         return loginCodeLambda550221462Body(composeScope, $composer, $changed);
     }
 
-    private static final Unit loginCodeLambda550221462Body(nv1 composeScope, xu $composer, int $changed) {
+    private static final Unit loginCodeLambda550221462Body(nv1 composeScope, Composer $composer, int $changed) {
         yi0 composer = (yi0) $composer;
         // Scoped guard: 16 skips, any value with bit 0 set draws.
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -56,7 +56,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginCodeLambda1451664808Body(nv1 composeScope, xu $composer, int $changed) {
+    private static final Unit loginCodeLambda1451664808Body(nv1 composeScope, Composer $composer, int $changed) {
         yi0 composer = (yi0) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("새 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -66,7 +66,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginCodeLambda731271229Body(xu $composer, int $changed) {
+    private static final Unit loginCodeLambda731271229Body(Composer $composer, int $changed) {
         yi0 composer = (yi0) $composer;
         // Without the scope parameter, the guard tests bit 1 with bit 0 instead of bit 4: mask 3
         // against 2. A $changed of 2 skips to X, while 3, 1 and 0 draw the label.

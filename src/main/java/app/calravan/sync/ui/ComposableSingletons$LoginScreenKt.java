@@ -8,7 +8,7 @@ import unnamed.ge2;
 import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.tt;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.yi0;
 
 /**
@@ -40,27 +40,27 @@ public final class ComposableSingletons$LoginScreenKt {
     }
 
     // Entry points used by the lambda templates to run the bodies below.
-    public static Unit invokeLoginLambda565074658(nv1 composeScope, xu $composer, int $changed) {
+    public static Unit invokeLoginLambda565074658(nv1 composeScope, Composer $composer, int $changed) {
         return loginLambda565074658Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeLoginLambda237662421(xu $composer, int $changed) {
+    public static Unit invokeLoginLambda237662421(Composer $composer, int $changed) {
         return loginLambda237662421Body($composer, $changed);
     }
 
-    public static Unit invokeLoginLambda1513564387(nv1 composeScope, xu $composer, int $changed) {
+    public static Unit invokeLoginLambda1513564387(nv1 composeScope, Composer $composer, int $changed) {
         return loginLambda1513564387Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeLoginLambda2065224573(xu $composer, int $changed) {
+    public static Unit invokeLoginLambda2065224573(Composer $composer, int $changed) {
         return loginLambda2065224573Body($composer, $changed);
     }
 
-    public static Unit invokeLoginLambda268361498(nv1 composeScope, xu $composer, int $changed) {
+    public static Unit invokeLoginLambda268361498(nv1 composeScope, Composer $composer, int $changed) {
         return loginLambda268361498Body(composeScope, $composer, $changed);
     }
 
-    private static final Unit loginLambda237662421Body(xu $composer, int $changed) {
+    private static final Unit loginLambda237662421Body(Composer $composer, int $changed) {
         yi0 composer = (yi0) $composer;
         // Scope-less guard (mask 3 against 2): $changed 2 skips to X, and 3, 1 or 0 draw the
         // label.
@@ -72,7 +72,7 @@ public final class ComposableSingletons$LoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginLambda268361498Body(nv1 composeScope, xu $composer, int $changed) {
+    private static final Unit loginLambda268361498Body(nv1 composeScope, Composer $composer, int $changed) {
         yi0 composer = (yi0) $composer;
         // Scoped guard (mask 17 against 16): $changed 16 skips to X, and any value with bit 0 set,
         // or with bit 4 clear, draws.
@@ -84,7 +84,7 @@ public final class ComposableSingletons$LoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginLambda565074658Body(nv1 composeScope, xu $composer, int $changed) {
+    private static final Unit loginLambda565074658Body(nv1 composeScope, Composer $composer, int $changed) {
         yi0 composer = (yi0) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("개인정보 처리 안내", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -94,7 +94,7 @@ public final class ComposableSingletons$LoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginLambda1513564387Body(nv1 composeScope, xu $composer, int $changed) {
+    private static final Unit loginLambda1513564387Body(nv1 composeScope, Composer $composer, int $changed) {
         yi0 composer = (yi0) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("서버 주소 설정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -104,7 +104,7 @@ public final class ComposableSingletons$LoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginLambda2065224573Body(xu $composer, int $changed) {
+    private static final Unit loginLambda2065224573Body(Composer $composer, int $changed) {
         yi0 composer = (yi0) $composer;
         if (composer.U($changed & 1, ($changed & 3) != 2)) {
             ge2.b("6자리 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -19,7 +19,7 @@ import unnamed.sk2;
 import unnamed.tt;
 import unnamed.vq;
 import unnamed.w61;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.y52;
 import unnamed.yi0;
 import unnamed.yi1;
@@ -59,7 +59,7 @@ public final class ComposableSingletons$MainScreenKt {
    * A null baseTextButton fails at getClass() with a NullPointerException before any label is
    * emitted.
    */
-  private static final Unit backButtonLambda$lambda$0(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit backButtonLambda$lambda$0(nv1 baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     // Mask 17 keeps only bits 0 and 4. A $changed of 16 gives false, while 0, 1 or 17 give true.
     // Bit 0 alone becomes $dirty, and the label is emitted only when U returns true; otherwise X
@@ -75,7 +75,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit askButtonLambda$lambda$1(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit askButtonLambda$lambda$1(nv1 baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -90,7 +90,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit refreshIconLambda$lambda$2(xu $composer, int $changed) {
+  private static final Unit refreshIconLambda$lambda$2(Composer $composer, int $changed) {
     // The two-argument lambdas test bits 0 and 1 instead. A $changed of 2 gives false, while 0, 1
     // or 3 give true.
     boolean invalid$iv = ($changed & 3) != 2;
@@ -141,7 +141,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit settingsIconLambda$lambda$3(xu $composer, int $changed) {
+  private static final Unit settingsIconLambda$lambda$3(Composer $composer, int $changed) {
     boolean invalid$iv = ($changed & 3) != 2;
     int $dirty = $changed & 1;
     yi0 $composer2 = (yi0) $composer;
@@ -283,7 +283,7 @@ public final class ComposableSingletons$MainScreenKt {
    * A null auroraGradientCard fails at getClass() with a NullPointerException. The check uses the
    * same bits 0 and 4 as the button labels.
    */
-  private static final Unit dailySyncHeadingLambda$lambda$4(zw0 auroraGradientCard, xu $composer, int $changed) {
+  private static final Unit dailySyncHeadingLambda$lambda$4(zw0 auroraGradientCard, Composer $composer, int $changed) {
     auroraGradientCard.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -298,7 +298,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit briefReadLinkLambda$lambda$5(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit briefReadLinkLambda$lambda$5(nv1 baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -315,7 +315,7 @@ public final class ComposableSingletons$MainScreenKt {
    * Renders the same text as aiGuideLinkLambda. The two are separate instances, so editing one
    * label leaves the other unchanged.
    */
-  private static final Unit aiGuideLinkSecondLambda$lambda$6(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit aiGuideLinkSecondLambda$lambda$6(nv1 baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -328,7 +328,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit aiGuideLinkLambda$lambda$7(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit aiGuideLinkLambda$lambda$7(nv1 baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -341,7 +341,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit mealManagementLinkLambda$lambda$8(nv1 baseTextButton, xu $composer, int $changed) {
+  private static final Unit mealManagementLinkLambda$lambda$8(nv1 baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;

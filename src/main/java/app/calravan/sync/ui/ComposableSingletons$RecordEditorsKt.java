@@ -1,7 +1,7 @@
 package app.calravan.sync.ui;
 
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

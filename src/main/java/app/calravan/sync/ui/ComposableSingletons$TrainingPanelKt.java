@@ -8,7 +8,7 @@ import unnamed.Unit;
 import unnamed.RowScope;
 import unnamed.RowSelectedLambdaBody;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 
 /**

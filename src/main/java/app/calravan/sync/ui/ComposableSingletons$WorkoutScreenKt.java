@@ -5,7 +5,7 @@ import unnamed.CoachLabelBody;
 import unnamed.ComposeScope;
 import unnamed.ComposeText;
 import unnamed.ColumnScope2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposerImpl;
 import unnamed.UnitResult;

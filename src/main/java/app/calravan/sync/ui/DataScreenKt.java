@@ -27,7 +27,7 @@ import unnamed.ComposeScreenLambda;
 import unnamed.ComposeUtils;
 import unnamed.EmptyMarker;
 import unnamed.ComposeNodeUpdater;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ModifierChain;
 import unnamed.TypographyStyles;

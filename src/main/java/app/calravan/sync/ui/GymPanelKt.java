@@ -42,7 +42,7 @@ import unnamed.ws0;
 import unnamed.wu;
 import unnamed.xm0;
 import unnamed.xs0;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.yg0;
 import unnamed.yi0;
 import unnamed.z61;
@@ -54,7 +54,7 @@ public final class GymPanelKt {
     * non-null; getClass() throws on null. visible falls back to true only when bit 4 of $default
     * is set.
     */
-   public static final void GymPanel(final RoutineUi ui, final RoutineActions actions, boolean visible, xu $composer, final int $changed, final int $default) {
+   public static final void GymPanel(final RoutineUi ui, final RoutineActions actions, boolean visible, Composer $composer, final int $changed, final int $default) {
       ui.getClass();
       actions.getClass();
       yi0 composer = (yi0) $composer;
@@ -145,7 +145,7 @@ public final class GymPanelKt {
          final RoutineItem starterItem = (RoutineItem) found;
          // visible is copied into a final local so the content lambda can capture it.
          final boolean showStarter = visible;
-         Function3 content = (scope, contentComposer, changed) -> sectionContent(open$delegate, showStarter, orderOpen$delegate, starterItem, actions, draft, ui, (cs) scope, (xu) contentComposer, (Integer) changed);
+         Function3 content = (scope, contentComposer, changed) -> sectionContent(open$delegate, showStarter, orderOpen$delegate, starterItem, actions, draft, ui, (cs) scope, (Composer) contentComposer, (Integer) changed);
          ComponentsKt.Section("나의 헬스장", null, null, cq2.G(615591002, content, composer), composer, 3078, 6);
          // Each branch calls c0 with its own key and then q(false). Keep that pairing when editing
          // either branch.
@@ -192,7 +192,7 @@ public final class GymPanelKt {
       return (Boolean) open$delegate.getValue();
    }
 
-   private static final Unit dismissButtonContent(da1 open$delegate, xu $composer, int changed) {
+   private static final Unit dismissButtonContent(da1 open$delegate, Composer $composer, int changed) {
       boolean shouldCompose = (changed & 3) != 2;
       int force = changed & 1;
       yi0 composer = (yi0) $composer;
@@ -221,7 +221,7 @@ public final class GymPanelKt {
     * OR-ing 1 into changed sets bit 1, so the (dirty & 147) != 146 test passes on restart.
     * ignoredChanged is not read.
     */
-   private static final Unit renderGymPanelContent(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, xu $composer, int ignoredChanged) {
+   private static final Unit renderGymPanelContent(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, Composer $composer, int ignoredChanged) {
       GymPanel(ui, actions, visible, $composer, xm0.J(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -246,7 +246,7 @@ public final class GymPanelKt {
     * Skipped with X() when changed & 17 equals 16. When visible is false, only the machine count,
     * the photo line and the dialog button are drawn.
     */
-   private static final Unit panelBody(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs $this$Section, xu $composer, int changed) {
+   private static final Unit panelBody(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs $this$Section, Composer $composer, int changed) {
       $this$Section.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -420,7 +420,7 @@ public final class GymPanelKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit orderToggleContent(da1 orderOpen$delegate, nv1 rowScope, xu $composer, int changed) {
+   private static final Unit orderToggleContent(da1 orderOpen$delegate, nv1 rowScope, Composer $composer, int changed) {
       rowScope.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -440,7 +440,7 @@ public final class GymPanelKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit saveStatusContent(RoutineUi ui, RoutineDraft draft, nv1 rowScope, xu $composer, int changed) {
+   private static final Unit saveStatusContent(RoutineUi ui, RoutineDraft draft, nv1 rowScope, Composer $composer, int changed) {
       rowScope.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -475,7 +475,7 @@ public final class GymPanelKt {
       return createFalseState();
    }
 
-   public static Unit orderToggleLabel(da1 orderOpen$delegate, nv1 rowScope, xu composer, int changed) {
+   public static Unit orderToggleLabel(da1 orderOpen$delegate, nv1 rowScope, Composer composer, int changed) {
       return orderToggleContent(orderOpen$delegate, rowScope, composer, changed);
    }
 
@@ -483,7 +483,7 @@ public final class GymPanelKt {
       return clearFlagAction(open$delegate);
    }
 
-   public static Unit sectionContent(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs sectionScope, xu composer, int changed) {
+   public static Unit sectionContent(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs sectionScope, Composer composer, int changed) {
       return panelBody(open$delegate, visible, orderOpen$delegate, item, actions, draft, ui, sectionScope, composer, changed);
    }
 
@@ -499,11 +499,11 @@ public final class GymPanelKt {
       return toggleSetsAction(orderOpen$delegate);
    }
 
-   public static Unit restartGymPanel(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, xu composer, int ignoredChanged) {
+   public static Unit restartGymPanel(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, Composer composer, int ignoredChanged) {
       return renderGymPanelContent(ui, actions, visible, changed, defaults, composer, ignoredChanged);
    }
 
-   public static Unit saveButtonLabel(RoutineUi ui, RoutineDraft draft, nv1 rowScope, xu composer, int changed) {
+   public static Unit saveButtonLabel(RoutineUi ui, RoutineDraft draft, nv1 rowScope, Composer composer, int changed) {
       return saveStatusContent(ui, draft, rowScope, composer, changed);
    }
 
@@ -515,7 +515,7 @@ public final class GymPanelKt {
       return saveDraftAction(actions, draft);
    }
 
-   public static Unit dialogConfirmButton(da1 open$delegate, xu composer, int changed) {
+   public static Unit dialogConfirmButton(da1 open$delegate, Composer composer, int changed) {
       return dismissButtonContent(open$delegate, composer, changed);
    }
 

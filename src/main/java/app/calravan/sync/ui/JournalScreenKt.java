@@ -64,7 +64,7 @@ import unnamed.WeightModifier;
 import unnamed.VerticalAlignment;
 import unnamed.ComposeNodeUpdater;
 import unnamed.ObjectUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionHelpers;
 import unnamed.ModifierChain;

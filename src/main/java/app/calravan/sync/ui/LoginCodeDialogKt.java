@@ -6,7 +6,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeNodeUpdater;
 import unnamed.ComposeText;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.ColorValue;

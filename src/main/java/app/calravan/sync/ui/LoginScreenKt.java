@@ -9,7 +9,7 @@ import unnamed.ComposeNodeUpdater;
 import unnamed.ComposeScope;
 import unnamed.ComposeText;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.CompositionHelpers;

@@ -22,7 +22,7 @@ import unnamed.ws0;
 import unnamed.wu;
 import unnamed.xm0;
 import unnamed.xs0;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.yi0;
 import unnamed.z61;
 import unnamed.zw0;
@@ -47,7 +47,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
         $metric$inlined = metric;
     }
 
-    public final void invoke(zw0 scope, int index, xu composer, int changed) {
+    public final void invoke(zw0 scope, int index, Composer composer, int changed) {
         int dirty;
         // scope occupies the first flag group and index the second; each is compared only when the
         // caller left its group at zero.
@@ -136,7 +136,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((zw0) scope, ((Number) index).intValue(), (xu) composer, ((Number) changed).intValue());
+        invoke((zw0) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ import unnamed.ww0;
 import unnamed.xg;
 import unnamed.xm0;
 import unnamed.xs0;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.yi0;
 import unnamed.z61;
 import unnamed.za2;
@@ -70,7 +70,7 @@ public final class MetricDetailScreenKt {
      * defaults is set, the passed onRetry is ignored and a remembered no-op is used instead.
      */
     public static final void MetricDetailScreen(DailyMetric metric, String day, Overview overview, boolean refreshing,
-            String error, Function0 onBack, Function1 onChooseDay, Function1 onOpenDay, Function0 onRetry, xu composer, int changed,
+            String error, Function0 onBack, Function1 onChooseDay, Function1 onOpenDay, Function0 onRetry, Composer composer, int changed,
             int defaults) {
         yi0 composerImpl = (yi0) composer;
         composerImpl.d0(-2054636728);
@@ -230,7 +230,7 @@ public final class MetricDetailScreenKt {
         if (restartScope != null) {
             Function0 retryParam = retry;
             restartScope.d = (restartComposer, force) -> recompose(metric, day, overview, refreshing, error, onBack,
-                    onChooseDay, onOpenDay, retryParam, changed, defaults, (xu) restartComposer,
+                    onChooseDay, onOpenDay, retryParam, changed, defaults, (Composer) restartComposer,
                     ((Integer) force).intValue());
         }
     }
@@ -248,24 +248,24 @@ public final class MetricDetailScreenKt {
             boolean refreshing, String error, Function0 onBack, Function1 onChooseDay, LocalDate selected, LocalDate today,
             Function0 onRetry, long color, Function1 onOpenDay, String day, my0 scope) {
         Function3 header = (item, composer, changed) -> detailHeader(refreshing, error, onBack, metric, onChooseDay,
-                selected, today, onRetry, (zw0) item, (xu) composer, (Integer) changed);
+                selected, today, onRetry, (zw0) item, (Composer) composer, (Integer) changed);
         my0.a(scope, new tt(-1906639661, true, header));
         Function3 summary = (item, composer, changed) -> summaryCard(color, metric, data, detailed, (zw0) item,
-                (xu) composer, (Integer) changed);
+                (Composer) composer, (Integer) changed);
         my0.a(scope, new tt(1108959932, true, summary));
         if (metric == DailyMetric.INTAKE || metric == DailyMetric.PROTEIN) {
-            Function3 dayLink = (item, composer, changed) -> dayButton(onOpenDay, day, (zw0) item, (xu) composer,
+            Function3 dayLink = (item, composer, changed) -> dayButton(onOpenDay, day, (zw0) item, (Composer) composer,
                     (Integer) changed);
             my0.a(scope, new tt(-1386654696, true, dayLink));
         }
         // A suspect sleep record gets no stage breakdown; the summary card note explains its
         // exclusion instead.
         if (metric == DailyMetric.SLEEP && detailed != null && !detailed.getSuspect()) {
-            Function3 stages = (item, composer, changed) -> sleepStages(detailed, (zw0) item, (xu) composer,
+            Function3 stages = (item, composer, changed) -> sleepStages(detailed, (zw0) item, (Composer) composer,
                     (Integer) changed);
             my0.a(scope, new tt(-1696662335, true, stages));
         }
-        Function3 history = (item, composer, changed) -> historySection(data, color, (zw0) item, (xu) composer,
+        Function3 history = (item, composer, changed) -> historySection(data, color, (zw0) item, (Composer) composer,
                 (Integer) changed);
         my0.a(scope, new tt(-495043941, true, history));
         List historyItems = CollectionsKt.reversed(data.getHistory());
@@ -288,7 +288,7 @@ public final class MetricDetailScreenKt {
      * buttons, then an optional progress bar and an error line with retry.
      */
     private static final Unit detailHeader(boolean refreshing, String error, Function0 onBack, DailyMetric metric,
-            Function1 onChooseDay, LocalDate selected, LocalDate today, Function0 onRetry, zw0 item, xu composer, int changed) {
+            Function1 onChooseDay, LocalDate selected, LocalDate today, Function0 onRetry, zw0 item, Composer composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         yi0 composerImpl = (yi0) composer;
@@ -417,7 +417,7 @@ public final class MetricDetailScreenKt {
      * value is shown as the no-record text, never as zero.
      */
     private static final Unit summaryCard(long color, DailyMetric metric, MetricDetailData data, DayOv detailed,
-            zw0 item, xu composer, int changed) {
+            zw0 item, Composer composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         yi0 composerImpl = (yi0) composer;
@@ -520,7 +520,7 @@ public final class MetricDetailScreenKt {
     /**
      * This is added only for INTAKE and PROTEIN, and it hands the current day string to onOpenDay.
      */
-    private static final Unit dayButton(Function1 onOpenDay, String day, zw0 item, xu composer, int changed) {
+    private static final Unit dayButton(Function1 onOpenDay, String day, zw0 item, Composer composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         yi0 composerImpl = (yi0) composer;
@@ -549,7 +549,7 @@ public final class MetricDetailScreenKt {
      * The caller adds this only when detailed is non-null. Stages are listed in the fixed order
      * awake, rem, light, deep.
      */
-    private static final Unit sleepStages(DayOv detailed, zw0 item, xu composer, int changed) {
+    private static final Unit sleepStages(DayOv detailed, zw0 item, Composer composer, int changed) {
         pu setModifier = r2.C;
         pu setCompositeKey = r2.F;
         pu setLocals = r2.D;
@@ -640,7 +640,7 @@ public final class MetricDetailScreenKt {
     /**
      * Shows a title, then either a chart with its range caption or the empty-period message.
      */
-    private static final Unit historySection(MetricDetailData data, long color, zw0 item, xu composer,
+    private static final Unit historySection(MetricDetailData data, long color, zw0 item, Composer composer,
             int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
@@ -716,7 +716,7 @@ public final class MetricDetailScreenKt {
      */
     private static final Unit recompose(DailyMetric metric, String day, Overview overview, boolean refreshing,
             String error, Function0 onBack, Function1 onChooseDay, Function1 onOpenDay, Function0 onRetry, int changed, int defaults,
-            xu composer, int force) {
+            Composer composer, int force) {
         MetricDetailScreen(metric, day, overview, refreshing, error, onBack, onChooseDay, onOpenDay, onRetry,
                 composer, xm0.J(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeText;
 import unnamed.ComposeUtils;
 import unnamed.ComposeWidgets;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import kotlin.collections.EmptyList;

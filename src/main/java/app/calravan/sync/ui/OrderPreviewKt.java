@@ -17,7 +17,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeNodeUpdater;
 import unnamed.ComposeText;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.EmptyMarker;

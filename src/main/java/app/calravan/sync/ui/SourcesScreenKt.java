@@ -25,7 +25,7 @@ import unnamed.w61;
 import unnamed.ws0;
 import unnamed.xm0;
 import unnamed.xs0;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.yi0;
 import unnamed.z61;
 import unnamed.zi2;
@@ -37,23 +37,23 @@ public final class SourcesScreenKt {
     * Each of these forwards its arguments unchanged to the matching private body below; being
     * public, they can be invoked from outside this class.
     */
-   public static Unit composeUnsourcedItem(SourcesUi ui, zw0 scope, xu composer, int changed) {
+   public static Unit composeUnsourcedItem(SourcesUi ui, zw0 scope, Composer composer, int changed) {
       return unsourcedItemContent(ui, scope, composer, changed);
    }
 
-   public static Unit composeAddSourceSection(SourcesUi ui, zw0 scope, xu composer, int changed) {
+   public static Unit composeAddSourceSection(SourcesUi ui, zw0 scope, Composer composer, int changed) {
       return addSourceSectionContent(ui, scope, composer, changed);
    }
 
-   public static Unit composeSourceRow(SourcesUi ui, zw0 scope, int index, xu composer, int changed) {
+   public static Unit composeSourceRow(SourcesUi ui, zw0 scope, int index, Composer composer, int changed) {
       return sourceRowContent(ui, scope, index, composer, changed);
    }
 
-   public static Unit composeUnlistedItems(SourcesUi ui, cs scope, xu composer, int changed) {
+   public static Unit composeUnlistedItems(SourcesUi ui, cs scope, Composer composer, int changed) {
       return unlistedItemsContent(ui, scope, composer, changed);
    }
 
-   public static Unit composeErrorItem(String error, zw0 scope, xu composer, int changed) {
+   public static Unit composeErrorItem(String error, zw0 scope, Composer composer, int changed) {
       return errorItemContent(error, scope, composer, changed);
    }
 
@@ -97,7 +97,7 @@ public final class SourcesScreenKt {
 
    }
 
-   private static final Unit errorItemContent(String v, zw0 $this$item, xu $composer, int $changed) {
+   private static final Unit errorItemContent(String v, zw0 $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
       yi0 composer = (yi0)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -109,7 +109,7 @@ public final class SourcesScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit sourceRowContent(SourcesUi ui, zw0 $this$item, int i, xu $composer, int $changed) {
+   private static final Unit sourceRowContent(SourcesUi ui, zw0 $this$item, int i, Composer $composer, int $changed) {
       $this$item.getClass();
       yi0 composer = (yi0)$composer;
       int dirty = $changed;
@@ -187,7 +187,7 @@ public final class SourcesScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit addSourceSectionContent(SourcesUi ui, zw0 $this$item, xu $composer, int $changed) {
+   private static final Unit addSourceSectionContent(SourcesUi ui, zw0 $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
       yi0 composer = (yi0)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -199,7 +199,7 @@ public final class SourcesScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit unlistedItemsContent(SourcesUi ui, cs $this$item, xu $composer, int $changed) {
+   private static final Unit unlistedItemsContent(SourcesUi ui, cs $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
       int index = 0;
       yi0 composer = (yi0)$composer;
@@ -217,7 +217,7 @@ public final class SourcesScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit unsourcedItemContent(SourcesUi ui, zw0 $this$item, xu $composer, int $changed) {
+   private static final Unit unsourcedItemContent(SourcesUi ui, zw0 $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
       yi0 composer = (yi0)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {

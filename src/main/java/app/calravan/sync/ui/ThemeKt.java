@@ -18,7 +18,7 @@ import unnamed.tg0;
 import unnamed.u90;
 import unnamed.wq;
 import unnamed.xm0;
-import unnamed.xu;
+import androidx.compose.runtime.Composer;
 import unnamed.yi0;
 import unnamed.ze2;
 import unnamed.zi2;
@@ -31,7 +31,7 @@ public final class ThemeKt {
     * Bits of $default mark omitted arguments: 1 for appearance, 2 for palette, 4 for typography.
     * content is required and a null one throws NullPointerException.
     */
-   public static final void PedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, xu $composer, int $changed, int $default) {
+   public static final void PedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, Composer $composer, int $changed, int $default) {
       content.getClass();
       yi0 composer = (yi0)$composer;
       composer.d0(-171759555);
@@ -111,21 +111,21 @@ public final class ThemeKt {
       return defaultPalette();
    }
 
-   public static Unit recomposePedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int changed, int defaults, xu composer, int force) {
+   public static Unit recomposePedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int changed, int defaults, Composer composer, int force) {
       return restartPedalTheme(appearance, palette, typography, content, changed, defaults, composer, force);
    }
 
-   public static Unit composeThemeContent(SyncPalette palette, zi2 typography, Function2 content, xu composer, int changed) {
+   public static Unit composeThemeContent(SyncPalette palette, zi2 typography, Function2 content, Composer composer, int changed) {
       return themeContent(palette, typography, content, composer, changed);
    }
 
-   private static final Unit restartPedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int $changed, int $default, xu $composer, int $force) {
+   private static final Unit restartPedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int $changed, int $default, Composer $composer, int $force) {
       // Bit 1 is set in $changed before passing it on; $force is ignored.
       PedalTheme(appearance, palette, typography, content, $composer, xm0.J($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
-   private static final Unit themeContent(SyncPalette palette, zi2 typography, Function2 content, xu $composer, int $changed) {
+   private static final Unit themeContent(SyncPalette palette, zi2 typography, Function2 content, Composer $composer, int $changed) {
       yi0 composer = (yi0)$composer;
       if (composer.U($changed & 1, ($changed & 3) != 2)) {
          h51.b(colorScheme(palette), new q32(dv1.a(12.0F), dv1.a(16.0F), dv1.a(24.0F), 17), typography, content, composer, 0);

@@ -10,7 +10,7 @@ import unnamed.ColumnScope2;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposeScreenLambda;
 import unnamed.ComposeText;

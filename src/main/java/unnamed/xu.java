@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Composer (R8 name). */
-public interface xu extends Composer {}
