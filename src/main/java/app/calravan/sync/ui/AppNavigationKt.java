@@ -6,7 +6,7 @@ import unnamed.Function0Lambda;
 import unnamed.yw1;
 import unnamed.SpacerLayout;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 
 public final class AppNavigationKt {
    public static AppNavigation newAppNavigation(Tab initial) {
@@ -30,7 +30,7 @@ public final class AppNavigationKt {
          // is empty, so that it captures the current initial.
          if (($changed & 14 ^ 6) > 4) {
             int ordinal = initial.ordinal();
-            if (((yi0)$composer).e(ordinal)) {
+            if (((ComposerImpl)$composer).e(ordinal)) {
                break check;
             }
          }
@@ -39,7 +39,7 @@ public final class AppNavigationKt {
          }
       }
 
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       Object factory = composer.R();
       if (invalid || factory == EmptyMarker.INSTANCE) {
          factory = new ClickAction(initial, (byte)5);

@@ -9,7 +9,7 @@ import unnamed.ComposeScreenLambda;
 import unnamed.ComposeText;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.FillModifier;
 import unnamed.Function0Lambda;
@@ -33,7 +33,7 @@ public final class AppUpdatePanelKt {
     * clear.
     */
    public static final void AppUpdatePanel(AppUpdateUi ui, AppUpdateActions actions, Composer $composer, int $changed) {
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.d0(1392853449);
       int dirty = $changed;
       int flag;
@@ -77,7 +77,7 @@ public final class AppUpdatePanelKt {
    private static final UnitResult AppUpdatePanel$lambda$0(AppUpdateUi ui, AppUpdateActions actions, cs scope, Composer $composer, int $changed) {
       // The body runs unless bit 16 is set and bit 1 is clear.
       boolean shouldRun = ($changed & 17) != 16;
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, shouldRun)) {
          String current = StringConcatUtils.concat("현재 ", ui.getCurrent());
          Pq palette = Pq.INSTANCE;

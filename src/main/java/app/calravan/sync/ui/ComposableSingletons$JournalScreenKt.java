@@ -7,7 +7,7 @@ import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.tt;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 
 /**
  * Holds one prebuilt content lambda for each Journal screen label. The static initializer creates
@@ -89,7 +89,7 @@ public final class ComposableSingletons$JournalScreenKt {
      * 262142 arguments are identical in every one.
      */
     private static final Unit journalLambda1362824084Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // The label is drawn when bit 0 of $changed is set or bit 4 is clear. With 16 (bit 4 only)
         // the body goes to X instead; 17, 1 and 0 all draw. Both branches return Unit.INSTANCE, so callers
         // get the same result either way.
@@ -102,7 +102,7 @@ public final class ComposableSingletons$JournalScreenKt {
     }
 
     private static final Unit journalLambda1971752964Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("다음 ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -112,7 +112,7 @@ public final class ComposableSingletons$JournalScreenKt {
     }
 
     private static final Unit journalLambda2113010756Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("오늘로 이동", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -122,7 +122,7 @@ public final class ComposableSingletons$JournalScreenKt {
     }
 
     private static final Unit journalLambda264698824Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("다시 불러오기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -132,7 +132,7 @@ public final class ComposableSingletons$JournalScreenKt {
     }
 
     private static final Unit journalLambda1216900952Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("첫 기록 남기기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -142,7 +142,7 @@ public final class ComposableSingletons$JournalScreenKt {
     }
 
     private static final Unit journalLambda1432604578Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("이날의 브리프 읽기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -152,7 +152,7 @@ public final class ComposableSingletons$JournalScreenKt {
     }
 
     private static final Unit journalLambda1669908325Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("‹ 이전", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -162,7 +162,7 @@ public final class ComposableSingletons$JournalScreenKt {
     }
 
     private static final Unit journalLambda727009579Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("하루를 세 줄로 정리해줘  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {

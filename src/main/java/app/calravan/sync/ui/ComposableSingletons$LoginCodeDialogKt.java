@@ -9,7 +9,7 @@ import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.tt;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 
 /**
  * Holds three prebuilt label lambdas for the login code dialog. Two take a scope (Function3, built from
@@ -46,7 +46,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
     }
 
     private static final Unit loginCodeLambda550221462Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Scoped guard: 16 skips, any value with bit 0 set draws.
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("닫기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -57,7 +57,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
     }
 
     private static final Unit loginCodeLambda1451664808Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("새 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -67,7 +67,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
     }
 
     private static final Unit loginCodeLambda731271229Body(Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Without the scope parameter, the guard tests bit 1 with bit 0 instead of bit 4: mask 3
         // against 2. A $changed of 2 skips to X, while 3, 1 and 0 draw the label.
         if (composer.U($changed & 1, ($changed & 3) != 2)) {

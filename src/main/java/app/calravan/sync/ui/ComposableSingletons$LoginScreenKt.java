@@ -9,7 +9,7 @@ import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.tt;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 
 /**
  * Holds five prebuilt label lambdas for the login screen. Two are scope-less Function2 values and three
@@ -61,7 +61,7 @@ public final class ComposableSingletons$LoginScreenKt {
     }
 
     private static final Unit loginLambda237662421Body(Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Scope-less guard (mask 3 against 2): $changed 2 skips to X, and 3, 1 or 0 draw the
         // label.
         if (composer.U($changed & 1, ($changed & 3) != 2)) {
@@ -73,7 +73,7 @@ public final class ComposableSingletons$LoginScreenKt {
     }
 
     private static final Unit loginLambda268361498Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Scoped guard (mask 17 against 16): $changed 16 skips to X, and any value with bit 0 set,
         // or with bit 4 clear, draws.
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -85,7 +85,7 @@ public final class ComposableSingletons$LoginScreenKt {
     }
 
     private static final Unit loginLambda565074658Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("개인정보 처리 안내", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -95,7 +95,7 @@ public final class ComposableSingletons$LoginScreenKt {
     }
 
     private static final Unit loginLambda1513564387Body(nv1 composeScope, Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("서버 주소 설정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -105,7 +105,7 @@ public final class ComposableSingletons$LoginScreenKt {
     }
 
     private static final Unit loginLambda2065224573Body(Composer $composer, int $changed) {
-        yi0 composer = (yi0) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 3) != 2)) {
             ge2.b("6자리 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {

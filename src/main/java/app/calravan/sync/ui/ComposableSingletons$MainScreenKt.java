@@ -21,7 +21,7 @@ import unnamed.vq;
 import unnamed.w61;
 import androidx.compose.runtime.Composer;
 import unnamed.y52;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 import unnamed.yi1;
 import unnamed.zw0;
 
@@ -66,7 +66,7 @@ public final class ComposableSingletons$MainScreenKt {
     // is called.
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("\u2039 \ub3cc\uc544\uac00\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
@@ -79,7 +79,7 @@ public final class ComposableSingletons$MainScreenKt {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       // This is the only label here that passes a colour, Pq.getInk, in the third slot. Its last
       // argument is 262138, which is 4 less than the 262142 used by the other ge2.b calls.
@@ -95,7 +95,7 @@ public final class ComposableSingletons$MainScreenKt {
     // or 3 give true.
     boolean invalid$iv = ($changed & 3) != 2;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       qo0 value = fp0.a;
       // The icon vector is built once and then cached.
@@ -144,7 +144,7 @@ public final class ComposableSingletons$MainScreenKt {
   private static final Unit settingsIconLambda$lambda$3(Composer $composer, int $changed) {
     boolean invalid$iv = ($changed & 3) != 2;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       // ho0.c is a cache separate from fp0.a, so the refresh and settings vectors are never mixed
       // up.
@@ -287,7 +287,7 @@ public final class ComposableSingletons$MainScreenKt {
     auroraGradientCard.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       // The three fixed strings go to AuroraHeading in this order, so swapping them changes which
       // text lands in which slot.
@@ -302,7 +302,7 @@ public final class ComposableSingletons$MainScreenKt {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("\ube0c\ub9ac\ud504 \uc77d\uae30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
@@ -319,7 +319,7 @@ public final class ComposableSingletons$MainScreenKt {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("AI\uc640 \uc774\uc57c\uae30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
@@ -332,7 +332,7 @@ public final class ComposableSingletons$MainScreenKt {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("AI\uc640 \uc774\uc57c\uae30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
@@ -345,7 +345,7 @@ public final class ComposableSingletons$MainScreenKt {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("\uc2dd\uc7ac\ub8cc \uad00\ub9ac \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {

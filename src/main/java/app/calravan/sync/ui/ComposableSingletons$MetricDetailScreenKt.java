@@ -6,7 +6,7 @@ import kotlin.Unit;
 import unnamed.nv1;
 import unnamed.tt;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 
 /**
  * Holds one shared instance of each text-button label for the metric detail screen. The fields are
@@ -35,7 +35,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     // only when U returns true; otherwise X is called.
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("\u2039 \ub4a4\ub85c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
@@ -48,7 +48,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("\u2039 \uc774\uc804\ub0a0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
@@ -61,7 +61,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("\ub2e4\uc74c\ub0a0 \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
@@ -74,7 +74,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("\ub2e4\uc2dc \ubd88\ub7ec\uc624\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
@@ -87,7 +87,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
-    yi0 $composer2 = (yi0) $composer;
+    ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       ge2.b("\uc774\ub0a0 \uc2dd\uc0ac \u00b7 \uc74c\uc2dd\ubcc4 \uc0c1\uc138\ubcf4\uae30 \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {

@@ -44,7 +44,7 @@ import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
 import unnamed.yg0;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 import unnamed.z61;
 import unnamed.zr;
 
@@ -57,7 +57,7 @@ public final class GymPanelKt {
    public static final void GymPanel(final RoutineUi ui, final RoutineActions actions, boolean visible, Composer $composer, final int $changed, final int $default) {
       ui.getClass();
       actions.getClass();
-      yi0 composer = (yi0) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       composer.d0(-1004881855);
       // Change flags for each parameter
       int dirty;
@@ -195,7 +195,7 @@ public final class GymPanelKt {
    private static final Unit dismissButtonContent(da1 open$delegate, Composer $composer, int changed) {
       boolean shouldCompose = (changed & 3) != 2;
       int force = changed & 1;
-      yi0 composer = (yi0) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.U(force, shouldCompose)) {
          boolean invalid = composer.g(open$delegate);
          Object onClick = composer.R();
@@ -250,7 +250,7 @@ public final class GymPanelKt {
       $this$Section.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
-      yi0 composer = (yi0) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.U(force, shouldCompose)) {
          String machineCount = sc1.g(GymCatalog.INSTANCE.getMachines().size(), "등록 기구 ", "개 항목");
          PaletteColors palette = PaletteColors.INSTANCE;
@@ -424,7 +424,7 @@ public final class GymPanelKt {
       rowScope.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
-      yi0 composer = (yi0) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.U(force, shouldCompose)) {
          String text = isOrderOpen(orderOpen$delegate) ? "운동 순서 접기 −" : "운동 순서 · 세트 보기 +";
          ge2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -444,7 +444,7 @@ public final class GymPanelKt {
       rowScope.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
-      yi0 composer = (yi0) $composer;
+      ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.U(force, shouldCompose)) {
          // A save with this draft's title takes priority. Otherwise the label shows the add text
          // only when loaded and not loading, and the checking text in any other case.

@@ -23,7 +23,7 @@ import unnamed.wu;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 import unnamed.z61;
 import unnamed.zw0;
 
@@ -52,16 +52,16 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
         // scope occupies the first flag group and index the second; each is compared only when the
         // caller left its group at zero.
         if ((changed & 6) == 0) {
-            dirty = changed | (((yi0) composer).g(scope) ? 4 : 2);
+            dirty = changed | (((ComposerImpl) composer).g(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((yi0) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).e(index) ? 32 : 16;
         }
         boolean render = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
-        yi0 composerImpl = (yi0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
             jh1 entry = (jh1) $items.get(index);
             composerImpl.c0(184912870);

@@ -52,7 +52,7 @@ import unnamed.xg;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 import unnamed.z61;
 import unnamed.za2;
 import unnamed.zr;
@@ -72,7 +72,7 @@ public final class MetricDetailScreenKt {
     public static final void MetricDetailScreen(DailyMetric metric, String day, Overview overview, boolean refreshing,
             String error, Function0 onBack, Function1 onChooseDay, Function1 onOpenDay, Function0 onRetry, Composer composer, int changed,
             int defaults) {
-        yi0 composerImpl = (yi0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-2054636728);
         // Compose change flags, one group of bits per parameter
         int dirty;
@@ -291,7 +291,7 @@ public final class MetricDetailScreenKt {
             Function1 onChooseDay, LocalDate selected, LocalDate today, Function0 onRetry, zw0 item, Composer composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        yi0 composerImpl = (yi0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
             xg centerVertically = r2.s;
             dd start = id.a;
@@ -420,7 +420,7 @@ public final class MetricDetailScreenKt {
             zw0 item, Composer composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        yi0 composerImpl = (yi0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
             qd0 fillWidth = l42.a;
             z61 cardModifier = i51.H(cq2.f(fillWidth, vq.b(0.09F, color), dv1.a(24.0F)), 22.0F);
@@ -523,7 +523,7 @@ public final class MetricDetailScreenKt {
     private static final Unit dayButton(Function1 onOpenDay, String day, zw0 item, Composer composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        yi0 composerImpl = (yi0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
             boolean inputsChanged = composerImpl.g(onOpenDay) | composerImpl.g(day);
             Object onClick = composerImpl.R();
@@ -556,7 +556,7 @@ public final class MetricDetailScreenKt {
         pu setMeasurePolicy = r2.E;
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        yi0 composerImpl = (yi0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
             bs columnPolicy = zr.a(new gd(10.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -644,7 +644,7 @@ public final class MetricDetailScreenKt {
             int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        yi0 composerImpl = (yi0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
             ge2.b("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), xm0.u(20), tg0.l, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);

@@ -26,7 +26,7 @@ import unnamed.ws0;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 import unnamed.z61;
 import unnamed.zi2;
 import unnamed.zr;
@@ -99,7 +99,7 @@ public final class SourcesScreenKt {
 
    private static final Unit errorItemContent(String v, zw0 $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
          ge2.b(ComponentsKt.humanError(v), null, Pq.INSTANCE.getBad(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
       } else {
@@ -111,7 +111,7 @@ public final class SourcesScreenKt {
 
    private static final Unit sourceRowContent(SourcesUi ui, zw0 $this$item, int i, Composer $composer, int $changed) {
       $this$item.getClass();
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       int dirty = $changed;
       // When neither bit of 48 is set, the state of i is computed here: 32 if e(i) reports true,
       // else 16.
@@ -189,7 +189,7 @@ public final class SourcesScreenKt {
 
    private static final Unit addSourceSectionContent(SourcesUi ui, zw0 $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
          ComponentsKt.Section("추가 출처", null, null, cq2.G(-148166830, new SourcesLambda(ui, (byte)2), composer), composer, 3078, 6);
       } else {
@@ -202,7 +202,7 @@ public final class SourcesScreenKt {
    private static final Unit unlistedItemsContent(SourcesUi ui, cs $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
       int index = 0;
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
          for(int count = ui.getUnlisted().length(); index < count; ++index) {
             // Each entry is shown by its toString(), so numbers or nested objects appear as their
@@ -219,7 +219,7 @@ public final class SourcesScreenKt {
 
    private static final Unit unsourcedItemContent(SourcesUi ui, zw0 $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
          ge2.b(rf1.j("출처 미확인 ", ComponentsKt.n(ui.getUnsourced()), "건"), null, Pq.INSTANCE.getWarn(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
       } else {

@@ -19,7 +19,7 @@ import unnamed.u90;
 import unnamed.wq;
 import unnamed.xm0;
 import androidx.compose.runtime.Composer;
-import unnamed.yi0;
+import unnamed.ComposerImpl;
 import unnamed.ze2;
 import unnamed.zi2;
 
@@ -33,7 +33,7 @@ public final class ThemeKt {
     */
    public static final void PedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, Composer $composer, int $changed, int $default) {
       content.getClass();
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.d0(-171759555);
       int defaultAppearance = $default & 1;
       int dirty;
@@ -126,7 +126,7 @@ public final class ThemeKt {
    }
 
    private static final Unit themeContent(SyncPalette palette, zi2 typography, Function2 content, Composer $composer, int $changed) {
-      yi0 composer = (yi0)$composer;
+      ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 3) != 2)) {
          h51.b(colorScheme(palette), new q32(dv1.a(12.0F), dv1.a(16.0F), dv1.a(24.0F), 17), typography, content, composer, 0);
       } else {
