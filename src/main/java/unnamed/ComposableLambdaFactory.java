@@ -11,24 +11,24 @@ public final class ComposableLambdaFactory {
 
     public static final Shape H = RectangleShapeKt.getRectangleShape();
 
-    public static tt G(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new tt((androidx.compose.runtime.internal.ComposableLambdaImpl)
+    public static ComposableLambdaImpl G(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ComposableLambdaImpl((androidx.compose.runtime.internal.ComposableLambdaImpl)
                 ComposableLambdaKt.rememberComposableLambda(key, true, ComposableLambdaImpl.adapt(block), composer, 54));
     }
 
-    public static tt rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return G(key, block, composer);
     }
 
-    public static tt create(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static ComposableLambdaImpl create(int key, Object block, androidx.compose.runtime.Composer composer) {
         return G(key, block, composer);
     }
 
-    public static tt rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return G(key, block, composer);
     }
 
-    public static tt composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return G(key, block, composer);
     }
 

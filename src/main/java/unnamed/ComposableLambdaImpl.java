@@ -6,13 +6,18 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A composable lambda as the Java stores it (runtime.internal.ComposableLambdaImpl): the runtime's
- * own object under the app's function-type names. tt and ComposableBlock are its aliases.
+ * own object under the app's function-type names. ComposableBlock is its alias.
  */
 public class ComposableLambdaImpl implements OnTableRowSelected, ComposableFunction, Function2, Function3, Function4 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
 
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this(new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, adapt(block)));
+    }
+
+    /** For method references to static bodies that take (RowScope, Composer, int). */
+    public ComposableLambdaImpl(int key, boolean tracked, Function3<nv1, androidx.compose.runtime.Composer, Integer, kotlin.Unit> block) {
+        this(key, tracked, (Object) block);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class LayoutBlock implements Function2 {
     public final z61 title;
     public final Function0 leadingIcon;
     public final boolean checked;
-    public final tt colors;
+    public final ComposableLambdaImpl colors;
     public final ze2 typography;
     public final l32 shape;
     public final nz1 elevation;
@@ -24,7 +24,7 @@ public final class LayoutBlock implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LayoutBlock(boolean enabled, z61 title, Function0 leadingIcon, boolean checked, tt colors, ze2 typography, l32 shape, nz1 elevation, oz1 interaction, oh modifier, float alpha, bh1 padding, int changedFlags, int defaultFlags) {
+    public LayoutBlock(boolean enabled, z61 title, Function0 leadingIcon, boolean checked, ComposableLambdaImpl colors, ze2 typography, l32 shape, nz1 elevation, oz1 interaction, oh modifier, float alpha, bh1 padding, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.title = title;
         this.leadingIcon = leadingIcon;

@@ -18,7 +18,7 @@ public final class cq2 {
         return Packed.background(modifier, color, shape);
     }
 
-    public static tt G(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static ComposableLambdaImpl G(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambdaFactory.G(key, block, composer);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
 import unnamed.nv1;
-import unnamed.tt;
+import unnamed.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 
@@ -29,26 +29,26 @@ public final class ComposableSingletons$JournalScreenKt {
     private static Function3 journalLambda1432604578;
 
     static {
-        // Each tt takes the number in its field name as its key, sign included: -1669908325 here.
+        // Each ComposableLambdaImpl takes the number in its field name as its key, sign included: -1669908325 here.
         // The getter spells that minus as a leading underscore, as in getLambda$_1669908325$app.
         // The LambdaTemplate bytes run 5 to 12 in this file, once each, and the login files
         // continue from 13.
         LambdaTemplate body1 = new LambdaTemplate((byte) 5);
-        journalLambda1669908325 = new tt(-1669908325, false, body1);
+        journalLambda1669908325 = new ComposableLambdaImpl(-1669908325, false, body1);
         LambdaTemplate body2 = new LambdaTemplate((byte) 6);
-        journalLambda1971752964 = new tt(1971752964, false, body2);
+        journalLambda1971752964 = new ComposableLambdaImpl(1971752964, false, body2);
         LambdaTemplate body3 = new LambdaTemplate((byte) 7);
-        journalLambda2113010756 = new tt(2113010756, false, body3);
+        journalLambda2113010756 = new ComposableLambdaImpl(2113010756, false, body3);
         LambdaTemplate body4 = new LambdaTemplate((byte) 8);
-        journalLambda264698824 = new tt(264698824, false, body4);
+        journalLambda264698824 = new ComposableLambdaImpl(264698824, false, body4);
         LambdaTemplate body5 = new LambdaTemplate((byte) 9);
-        journalLambda1216900952 = new tt(-1216900952, false, body5);
+        journalLambda1216900952 = new ComposableLambdaImpl(-1216900952, false, body5);
         LambdaTemplate body6 = new LambdaTemplate((byte) 10);
-        journalLambda727009579 = new tt(727009579, false, body6);
+        journalLambda727009579 = new ComposableLambdaImpl(727009579, false, body6);
         LambdaTemplate body7 = new LambdaTemplate((byte) 11);
-        journalLambda1362824084 = new tt(1362824084, false, body7);
+        journalLambda1362824084 = new ComposableLambdaImpl(1362824084, false, body7);
         LambdaTemplate body8 = new LambdaTemplate((byte) 12);
-        journalLambda1432604578 = new tt(-1432604578, false, body8);
+        journalLambda1432604578 = new ComposableLambdaImpl(-1432604578, false, body8);
     }
 
     // Entry points used by LambdaTemplate to run the bodies below.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
 import unnamed.nv1;
-import unnamed.tt;
+import unnamed.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 
@@ -23,13 +23,13 @@ public final class ComposableSingletons$LoginCodeDialogKt {
 
     static {
         LambdaTemplate body1 = new LambdaTemplate((byte) 13);
-        loginCodeLambda550221462 = new tt(-550221462, false, body1);
+        loginCodeLambda550221462 = new ComposableLambdaImpl(-550221462, false, body1);
         LambdaTemplate body2 = new LambdaTemplate((byte) 14);
-        loginCodeLambda1451664808 = new tt(1451664808, false, body2);
+        loginCodeLambda1451664808 = new ComposableLambdaImpl(1451664808, false, body2);
         // LambdaTemplateNoScope is a separate class from LambdaTemplate. Its byte 12 is therefore
         // apart from the LambdaTemplate 12 used for a Journal label.
         LambdaTemplateNoScope body3 = new LambdaTemplateNoScope((byte) 12);
-        loginCodeLambda731271229 = new tt(-731271229, false, body3);
+        loginCodeLambda731271229 = new ComposableLambdaImpl(-731271229, false, body3);
     }
 
     // Entry points used by the lambda templates to run the bodies below.

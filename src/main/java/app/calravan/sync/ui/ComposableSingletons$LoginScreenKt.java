@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
 import unnamed.nv1;
-import unnamed.tt;
+import unnamed.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 
@@ -28,15 +28,15 @@ public final class ComposableSingletons$LoginScreenKt {
         // bytes continue at 15 to 17, after the dialog's 14. The order of assignments here follows
         // neither byte order nor field order.
         LambdaTemplateNoScope body1 = new LambdaTemplateNoScope((byte) 13);
-        loginLambda2065224573 = new tt(-2065224573, false, body1);
+        loginLambda2065224573 = new ComposableLambdaImpl(-2065224573, false, body1);
         LambdaTemplate body2 = new LambdaTemplate((byte) 15);
-        loginLambda268361498 = new tt(-268361498, false, body2);
+        loginLambda268361498 = new ComposableLambdaImpl(-268361498, false, body2);
         LambdaTemplate body3 = new LambdaTemplate((byte) 16);
-        loginLambda1513564387 = new tt(-1513564387, false, body3);
+        loginLambda1513564387 = new ComposableLambdaImpl(-1513564387, false, body3);
         LambdaTemplateNoScope body4 = new LambdaTemplateNoScope((byte) 14);
-        loginLambda237662421 = new tt(237662421, false, body4);
+        loginLambda237662421 = new ComposableLambdaImpl(237662421, false, body4);
         LambdaTemplate body5 = new LambdaTemplate((byte) 17);
-        loginLambda565074658 = new tt(-565074658, false, body5);
+        loginLambda565074658 = new ComposableLambdaImpl(-565074658, false, body5);
     }
 
     // Entry points used by the lambda templates to run the bodies below.

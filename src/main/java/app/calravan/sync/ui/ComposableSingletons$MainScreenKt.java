@@ -16,7 +16,7 @@ import unnamed.nv1;
 import unnamed.po0;
 import unnamed.qo0;
 import unnamed.sk2;
-import unnamed.tt;
+import unnamed.ComposableLambdaImpl;
 import unnamed.vq;
 import unnamed.w61;
 import androidx.compose.runtime.Composer;
@@ -37,23 +37,23 @@ public final class ComposableSingletons$MainScreenKt {
    * The Function3 fields wrap three-argument methods and the Function2 fields wrap two-argument ones. A
    * method's parameter list must match the field type it is stored in.
    */
-  private static Function3 backButtonLambda = new tt(338375425, false, ComposableSingletons$MainScreenKt::backButtonLambda$lambda$0);
+  private static Function3 backButtonLambda = new ComposableLambdaImpl(338375425, false, ComposableSingletons$MainScreenKt::backButtonLambda$lambda$0);
 
-  private static Function3 askButtonLambda = new tt(1482942089, false, ComposableSingletons$MainScreenKt::askButtonLambda$lambda$1);
+  private static Function3 askButtonLambda = new ComposableLambdaImpl(1482942089, false, ComposableSingletons$MainScreenKt::askButtonLambda$lambda$1);
 
-  private static Function2 refreshIconLambda = new tt(1287713531, false, ComposableSingletons$MainScreenKt::refreshIconLambda$lambda$2);
+  private static Function2 refreshIconLambda = new ComposableLambdaImpl(1287713531, false, ComposableSingletons$MainScreenKt::refreshIconLambda$lambda$2);
 
-  private static Function2 settingsIconLambda = new tt(-860332636, false, ComposableSingletons$MainScreenKt::settingsIconLambda$lambda$3);
+  private static Function2 settingsIconLambda = new ComposableLambdaImpl(-860332636, false, ComposableSingletons$MainScreenKt::settingsIconLambda$lambda$3);
 
-  private static Function3 dailySyncHeadingLambda = new tt(-953765740, false, ComposableSingletons$MainScreenKt::dailySyncHeadingLambda$lambda$4);
+  private static Function3 dailySyncHeadingLambda = new ComposableLambdaImpl(-953765740, false, ComposableSingletons$MainScreenKt::dailySyncHeadingLambda$lambda$4);
 
-  private static Function3 briefReadLinkLambda = new tt(-795409317, false, ComposableSingletons$MainScreenKt::briefReadLinkLambda$lambda$5);
+  private static Function3 briefReadLinkLambda = new ComposableLambdaImpl(-795409317, false, ComposableSingletons$MainScreenKt::briefReadLinkLambda$lambda$5);
 
-  private static Function3 aiGuideLinkSecondLambda = new tt(-2009730784, false, ComposableSingletons$MainScreenKt::aiGuideLinkSecondLambda$lambda$6);
+  private static Function3 aiGuideLinkSecondLambda = new ComposableLambdaImpl(-2009730784, false, ComposableSingletons$MainScreenKt::aiGuideLinkSecondLambda$lambda$6);
 
-  private static Function3 aiGuideLinkLambda = new tt(-295961352, false, ComposableSingletons$MainScreenKt::aiGuideLinkLambda$lambda$7);
+  private static Function3 aiGuideLinkLambda = new ComposableLambdaImpl(-295961352, false, ComposableSingletons$MainScreenKt::aiGuideLinkLambda$lambda$7);
 
-  private static Function3 mealManagementLinkLambda = new tt(-492432460, false, ComposableSingletons$MainScreenKt::mealManagementLinkLambda$lambda$8);
+  private static Function3 mealManagementLinkLambda = new ComposableLambdaImpl(-492432460, false, ComposableSingletons$MainScreenKt::mealManagementLinkLambda$lambda$8);
 
   /**
    * A null baseTextButton fails at getClass() with a NullPointerException before any label is

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
 import unnamed.nv1;
-import unnamed.tt;
+import unnamed.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 
@@ -15,15 +15,15 @@ import unnamed.ComposerImpl;
 public final class ComposableSingletons$MetricDetailScreenKt {
   public static final ComposableSingletons$MetricDetailScreenKt INSTANCE = new ComposableSingletons$MetricDetailScreenKt();
 
-  private static Function3 backButtonLambda = new tt(494707602, false, ComposableSingletons$MetricDetailScreenKt::backButtonLambda$lambda$0);
+  private static Function3 backButtonLambda = new ComposableLambdaImpl(494707602, false, ComposableSingletons$MetricDetailScreenKt::backButtonLambda$lambda$0);
 
-  private static Function3 previousDayLinkLambda = new tt(-1681172741, false, ComposableSingletons$MetricDetailScreenKt::previousDayLinkLambda$lambda$1);
+  private static Function3 previousDayLinkLambda = new ComposableLambdaImpl(-1681172741, false, ComposableSingletons$MetricDetailScreenKt::previousDayLinkLambda$lambda$1);
 
-  private static Function3 nextDayLinkLambda = new tt(939359076, false, ComposableSingletons$MetricDetailScreenKt::nextDayLinkLambda$lambda$2);
+  private static Function3 nextDayLinkLambda = new ComposableLambdaImpl(939359076, false, ComposableSingletons$MetricDetailScreenKt::nextDayLinkLambda$lambda$2);
 
-  private static Function3 retryLinkLambda = new tt(71432206, false, ComposableSingletons$MetricDetailScreenKt::retryLinkLambda$lambda$3);
+  private static Function3 retryLinkLambda = new ComposableLambdaImpl(71432206, false, ComposableSingletons$MetricDetailScreenKt::retryLinkLambda$lambda$3);
 
-  private static Function3 mealDetailLinkLambda = new tt(781125160, false, ComposableSingletons$MetricDetailScreenKt::mealDetailLinkLambda$lambda$4);
+  private static Function3 mealDetailLinkLambda = new ComposableLambdaImpl(781125160, false, ComposableSingletons$MetricDetailScreenKt::mealDetailLinkLambda$lambda$4);
 
   /**
    * A null baseTextButton fails at getClass() with a NullPointerException before any label is

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.qu;
 import unnamed.r2;
 import unnamed.sc1;
-import unnamed.tt;
+import unnamed.ComposableLambdaImpl;
 import unnamed.vp0;
 import unnamed.w61;
 import unnamed.wc;
@@ -161,7 +161,7 @@ public final class GymPanelKt {
             }
 
             Function0 onDismiss = (Function0) dismissSlot;
-            tt confirmButton = cq2.G(-439245170, new c7(open$delegate, (byte) 2), composer);
+            ComposableLambdaImpl confirmButton = cq2.G(-439245170, new c7(open$delegate, (byte) 2), composer);
             ComposableSingletons$GymPanelKt singletons = ComposableSingletons$GymPanelKt.INSTANCE;
             m6.a(onDismiss, confirmButton, null, null, singletons.getLambda$1284422034$app(), singletons.getLambda$1715338835$app(), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
             composer.q(false);

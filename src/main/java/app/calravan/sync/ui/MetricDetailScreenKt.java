@@ -40,7 +40,7 @@ import unnamed.rf1;
 import unnamed.sc1;
 import unnamed.sp0;
 import unnamed.tg0;
-import unnamed.tt;
+import unnamed.ComposableLambdaImpl;
 import unnamed.uc;
 import unnamed.vp0;
 import unnamed.vq;
@@ -249,25 +249,25 @@ public final class MetricDetailScreenKt {
             Function0 onRetry, long color, Function1 onOpenDay, String day, my0 scope) {
         Function3 header = (item, composer, changed) -> detailHeader(refreshing, error, onBack, metric, onChooseDay,
                 selected, today, onRetry, (zw0) item, (Composer) composer, (Integer) changed);
-        my0.a(scope, new tt(-1906639661, true, header));
+        my0.a(scope, new ComposableLambdaImpl(-1906639661, true, header));
         Function3 summary = (item, composer, changed) -> summaryCard(color, metric, data, detailed, (zw0) item,
                 (Composer) composer, (Integer) changed);
-        my0.a(scope, new tt(1108959932, true, summary));
+        my0.a(scope, new ComposableLambdaImpl(1108959932, true, summary));
         if (metric == DailyMetric.INTAKE || metric == DailyMetric.PROTEIN) {
             Function3 dayLink = (item, composer, changed) -> dayButton(onOpenDay, day, (zw0) item, (Composer) composer,
                     (Integer) changed);
-            my0.a(scope, new tt(-1386654696, true, dayLink));
+            my0.a(scope, new ComposableLambdaImpl(-1386654696, true, dayLink));
         }
         // A suspect sleep record gets no stage breakdown; the summary card note explains its
         // exclusion instead.
         if (metric == DailyMetric.SLEEP && detailed != null && !detailed.getSuspect()) {
             Function3 stages = (item, composer, changed) -> sleepStages(detailed, (zw0) item, (Composer) composer,
                     (Integer) changed);
-            my0.a(scope, new tt(-1696662335, true, stages));
+            my0.a(scope, new ComposableLambdaImpl(-1696662335, true, stages));
         }
         Function3 history = (item, composer, changed) -> historySection(data, color, (zw0) item, (Composer) composer,
                 (Integer) changed);
-        my0.a(scope, new tt(-495043941, true, history));
+        my0.a(scope, new ComposableLambdaImpl(-495043941, true, history));
         List historyItems = CollectionsKt.reversed(data.getHistory());
         Function1 key = entry -> itemKey((jh1) entry);
         MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 contentType = MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1.INSTANCE;
@@ -278,7 +278,7 @@ public final class MetricDetailScreenKt {
                 historyItems);
         MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4 rowContent = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4(historyItems,
                 onChooseDay, day, color, metric);
-        tt rowLambda = new tt(802480018, true, rowContent);
+        ComposableLambdaImpl rowLambda = new ComposableLambdaImpl(802480018, true, rowContent);
         ((dy0) scope).a.a(size, new uc(keyAt, contentTypeAt, rowLambda, (byte) 9));
         return Unit.INSTANCE;
     }

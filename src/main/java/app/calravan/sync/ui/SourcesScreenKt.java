@@ -20,7 +20,7 @@ import kotlin.Unit;
 import unnamed.qu;
 import unnamed.r2;
 import unnamed.rf1;
-import unnamed.tt;
+import unnamed.ComposableLambdaImpl;
 import unnamed.w61;
 import unnamed.ws0;
 import unnamed.xm0;
@@ -75,24 +75,24 @@ public final class SourcesScreenKt {
       String error = s.getError();
       if (error != null) {
          ErrorBanner errorContent = new ErrorBanner(error, (byte)8);
-         my0.a($this$sourcesItems, new tt(-265257877, true, errorContent));
+         my0.a($this$sourcesItems, new ComposableLambdaImpl(-265257877, true, errorContent));
       }
 
       // One row per entry of the list, so an empty list adds no rows; rows are built lazily by
       // index through RowItemsContent.
       int count = s.getList().length();
       RowItemsContent rowContent = new RowItemsContent(s, (byte)6);
-      my0.b($this$sourcesItems, count, null, new tt(-341649950, true, rowContent), 6);
+      my0.b($this$sourcesItems, count, null, new ComposableLambdaImpl(-341649950, true, rowContent), 6);
       // The unlisted block is added only when the array has at least one entry, and the unsourced
       // line only when the count is above zero.
       if (s.getUnlisted().length() > 0) {
          SourcesLambda unlistedContent = new SourcesLambda(s, (byte)0);
-         my0.a($this$sourcesItems, new tt(-327025863, true, unlistedContent));
+         my0.a($this$sourcesItems, new ComposableLambdaImpl(-327025863, true, unlistedContent));
       }
 
       if (s.getUnsourced() > 0) {
          SourcesLambda unsourcedContent = new SourcesLambda(s, (byte)1);
-         my0.a($this$sourcesItems, new tt(-855391464, true, unsourcedContent));
+         my0.a($this$sourcesItems, new ComposableLambdaImpl(-855391464, true, unsourcedContent));
       }
 
    }
