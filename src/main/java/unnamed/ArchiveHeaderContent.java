@@ -27,9 +27,9 @@ public final class ArchiveHeaderContent implements Function3<Object, Object, Obj
         switch (kind) {
             case 0: return BriefArchiveKt.archiveTitle((ArchiveUi) captured, (ItemScope) scope, c, (Integer) changed);
             case 1: return BriefArchiveKt.archiveRefreshButton((OnTableRowSelected) captured, (ItemScope) scope, c, (Integer) changed);
-            case 7: return CoachCommentPanelKt.CoachActionLabel((CoachComment) captured, new nv1((RowScope) scope), c, (Integer) changed);
-            case 12: return JournalScreenKt.bodyScanContent((BodyEntry) captured, new nv1((RowScope) scope), c, (Integer) changed);
-            case 13: return LoginScreenKt.renderSubmitButton((LoginUi) captured, new nv1((RowScope) scope), c, (Integer) changed);
+            case 7: return CoachCommentPanelKt.CoachActionLabel((CoachComment) captured, new ComposeScope((RowScope) scope), c, (Integer) changed);
+            case 12: return JournalScreenKt.bodyScanContent((BodyEntry) captured, new ComposeScope((RowScope) scope), c, (Integer) changed);
+            case 13: return LoginScreenKt.renderSubmitButton((LoginUi) captured, new ComposeScope((RowScope) scope), c, (Integer) changed);
             default: throw new IllegalArgumentException("ArchiveHeaderContent kind " + kind);
         }
     }

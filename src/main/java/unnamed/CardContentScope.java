@@ -1,4 +1,4 @@
 package unnamed;
 
-/** ColumnScope (a Section's content receiver) under another name; cs is one. */
+/** ColumnScope (a Section's content receiver) under another name; ColumnContentScope is one. */
 public interface CardContentScope extends androidx.compose.foundation.layout.ColumnScope {}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** LazyItemScope (an item's receiver) under another name; zw0 is one. */
+/** LazyItemScope (an item's receiver) under another name; LazyItemContentScope is one. */
 public interface ColumnScope2 extends androidx.compose.foundation.lazy.LazyItemScope {}

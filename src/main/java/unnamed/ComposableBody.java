@@ -17,8 +17,8 @@ public final class ComposableBody implements Function3<Object, Object, Object, O
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
-            case 18: return ComposableSingletons$MainActivityKt.viewButtonContent(new nv1((RowScope) scope), c, i);
-            case 19: return ComposableSingletons$MainActivityKt.cancelButtonContent(new nv1((RowScope) scope), c, i);
+            case 18: return ComposableSingletons$MainActivityKt.viewButtonContent(new ComposeScope((RowScope) scope), c, i);
+            case 19: return ComposableSingletons$MainActivityKt.cancelButtonContent(new ComposeScope((RowScope) scope), c, i);
             default: throw new IllegalArgumentException("ComposableBody kind " + kind);
         }
     }

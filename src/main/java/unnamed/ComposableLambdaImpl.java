@@ -16,13 +16,13 @@ public class ComposableLambdaImpl implements OnTableRowSelected, ComposableFunct
     }
 
     /** For method references to static bodies that take (RowScope, Composer, int). */
-    public ComposableLambdaImpl(int key, boolean tracked, Function3<nv1, androidx.compose.runtime.Composer, Integer, kotlin.Unit> block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Function3<ComposeScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> block) {
         this(key, tracked, (Object) block);
     }
 
     /**
      * The block as the runtime calls it: the Java reads its composer as ComposerImpl, a lazy item's
-     * receiver as zw0, a row's as nv1 and a column's as cs, so they are wrapped on the way in. Equal blocks give equal adapters,
+     * receiver as LazyItemContentScope, a row's as ComposeScope and a column's as ColumnContentScope, so they are wrapped on the way in. Equal blocks give equal adapters,
      * so rememberComposableLambda sees no change where there is none.
      */
     static Object adapt(Object block) {
@@ -57,14 +57,14 @@ public class ComposableLambdaImpl implements OnTableRowSelected, ComposableFunct
     }
 
     private static Object receiver(Object scope) {
-        if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope && !(scope instanceof zw0)) {
-            return new zw0((androidx.compose.foundation.lazy.LazyItemScope) scope);
+        if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope && !(scope instanceof LazyItemContentScope)) {
+            return new LazyItemContentScope((androidx.compose.foundation.lazy.LazyItemScope) scope);
         }
-        if (scope instanceof androidx.compose.foundation.layout.RowScope && !(scope instanceof nv1)) {
-            return new nv1((androidx.compose.foundation.layout.RowScope) scope);
+        if (scope instanceof androidx.compose.foundation.layout.RowScope && !(scope instanceof ComposeScope)) {
+            return new ComposeScope((androidx.compose.foundation.layout.RowScope) scope);
         }
-        if (scope instanceof androidx.compose.foundation.layout.ColumnScope && !(scope instanceof cs)) {
-            return new cs((androidx.compose.foundation.layout.ColumnScope) scope);
+        if (scope instanceof androidx.compose.foundation.layout.ColumnScope && !(scope instanceof ColumnContentScope)) {
+            return new ColumnContentScope((androidx.compose.foundation.layout.ColumnScope) scope);
         }
         return scope;
     }

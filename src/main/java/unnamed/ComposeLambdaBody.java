@@ -20,22 +20,22 @@ public final class ComposeLambdaBody implements Function3<Object, Object, Object
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
-            case 7: return ComposableSingletons$BriefArchiveKt.renderPrevious(new nv1((RowScope) scope), c, i);
-            case 8: return ComposableSingletons$BriefArchiveKt.renderNext(new nv1((RowScope) scope), c, i);
+            case 7: return ComposableSingletons$BriefArchiveKt.renderPrevious(new ComposeScope((RowScope) scope), c, i);
+            case 8: return ComposableSingletons$BriefArchiveKt.renderNext(new ComposeScope((RowScope) scope), c, i);
             case 9: return ComposableSingletons$BriefArchiveKt.renderDivider((ColumnScope2) scope, c, i);
-            case 10: return ComposableSingletons$BriefArchiveKt.renderRebuild(new nv1((RowScope) scope), c, i);
-            case 11: return ComposableSingletons$BriefArchiveKt.renderShowAllList(new nv1((RowScope) scope), c, i);
-            case 12: return ComposableSingletons$BriefArchiveKt.renderLoadMore(new nv1((RowScope) scope), c, i);
-            case 14: return ComposableSingletons$ChatScreenKt.renderBack(new nv1((RowScope) scope), c, i);
-            case 15: return ComposableSingletons$ChatScreenKt.renderIntro(new nv1((RowScope) scope), c, i);
-            case 16: return ComposableSingletons$ChatScreenKt.renderReload(new nv1((RowScope) scope), c, i);
-            case 17: return ComposableSingletons$ChatScreenKt.renderSend(new nv1((RowScope) scope), c, i);
-            case 18: return ComposableSingletons$ChatScreenKt.renderLike(new nv1((RowScope) scope), c, i);
-            case 19: return ComposableSingletons$DataScreenKt.renderRefresh(new nv1((RowScope) scope), c, i);
+            case 10: return ComposableSingletons$BriefArchiveKt.renderRebuild(new ComposeScope((RowScope) scope), c, i);
+            case 11: return ComposableSingletons$BriefArchiveKt.renderShowAllList(new ComposeScope((RowScope) scope), c, i);
+            case 12: return ComposableSingletons$BriefArchiveKt.renderLoadMore(new ComposeScope((RowScope) scope), c, i);
+            case 14: return ComposableSingletons$ChatScreenKt.renderBack(new ComposeScope((RowScope) scope), c, i);
+            case 15: return ComposableSingletons$ChatScreenKt.renderIntro(new ComposeScope((RowScope) scope), c, i);
+            case 16: return ComposableSingletons$ChatScreenKt.renderReload(new ComposeScope((RowScope) scope), c, i);
+            case 17: return ComposableSingletons$ChatScreenKt.renderSend(new ComposeScope((RowScope) scope), c, i);
+            case 18: return ComposableSingletons$ChatScreenKt.renderLike(new ComposeScope((RowScope) scope), c, i);
+            case 19: return ComposableSingletons$DataScreenKt.renderRefresh(new ComposeScope((RowScope) scope), c, i);
             case 20: return ComposableSingletons$DataScreenKt.renderDivider((ColumnScope2) scope, c, i);
-            case 4: return ComposableSingletons$AppUpdatePanelKt.renderNewVersionCheck(new nv1((RowScope) scope), c, i);
-            case 5: return ComposableSingletons$AppUpdatePanelKt.renderApkDownload(new nv1((RowScope) scope), c, i);
-            case 6: return ComposableSingletons$AppUpdatePanelKt.renderInstallButton(new nv1((RowScope) scope), c, i);
+            case 4: return ComposableSingletons$AppUpdatePanelKt.renderNewVersionCheck(new ComposeScope((RowScope) scope), c, i);
+            case 5: return ComposableSingletons$AppUpdatePanelKt.renderApkDownload(new ComposeScope((RowScope) scope), c, i);
+            case 6: return ComposableSingletons$AppUpdatePanelKt.renderInstallButton(new ComposeScope((RowScope) scope), c, i);
             default: throw new IllegalArgumentException("ComposeLambdaBody kind " + kind);
         }
     }

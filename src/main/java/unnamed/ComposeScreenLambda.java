@@ -35,7 +35,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
         UiComposerImpl composer = ComposerImpl.of((androidx.compose.runtime.Composer) o2);
         switch (this.kind) {
             case 0: {
-                return AppUpdatePanelKt.panelContent((AppUpdateUi) this.first, (AppUpdateActions) this.second, new cs((ColumnScope) o), composer, (Integer) o3);
+                return AppUpdatePanelKt.panelContent((AppUpdateUi) this.first, (AppUpdateActions) this.second, new ColumnContentScope((ColumnScope) o), composer, (Integer) o3);
             }
             case 1:
                 return BriefArchiveKt.archiveTypeFilters((OnTableRowSelected) this.first, (ArchiveUi) this.second, (ItemScope) o, composer, (Integer) o3);
@@ -44,7 +44,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
             case 3:
                 return BriefArchiveKt.briefDetailCard((BriefDayUi) this.first, (Function0Lambda) this.second, (ItemScope) o, composer, (Integer) o3);
             case 4:
-                return BriefArchiveKt.archiveTypeChip((String) this.first, (ArchiveUi) this.second, new nv1((androidx.compose.foundation.layout.RowScope) o), composer, (Integer) o3);
+                return BriefArchiveKt.archiveTypeChip((String) this.first, (ArchiveUi) this.second, new ComposeScope((androidx.compose.foundation.layout.RowScope) o), composer, (Integer) o3);
             case 6:
                 return DataScreenKt.headerItem((Actions) this.first, (InventoryUi) this.second, (ColumnScope2) o, composer, (Integer) o3);
             case 7:

@@ -17,12 +17,12 @@ public final class ContentLambdaBody implements Function3<Object, Object, Object
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
-            case 26: return ComposableSingletons$ToolsScreenKt.toolsHeadingContent((zw0) scope, c, i);
-            case 27: return ComposableSingletons$ToolsScreenKt.refillButtonContent(new nv1((androidx.compose.foundation.layout.RowScope) scope), c, i);
-            case 28: return ComposableSingletons$ToolsScreenKt.importButtonContent(new nv1((androidx.compose.foundation.layout.RowScope) scope), c, i);
-            case 29: return ComposableSingletons$ToolsScreenKt.cancelButtonContent(new nv1((androidx.compose.foundation.layout.RowScope) scope), c, i);
-            case 24: return ComposableSingletons$SourcesScreenKt.sourcesHeadingContent((zw0) scope, c, i);
-            case 25: return ComposableSingletons$SourcesScreenKt.dataSourcesBodyContent((zw0) scope, c, i);
+            case 26: return ComposableSingletons$ToolsScreenKt.toolsHeadingContent((LazyItemContentScope) scope, c, i);
+            case 27: return ComposableSingletons$ToolsScreenKt.refillButtonContent(new ComposeScope((androidx.compose.foundation.layout.RowScope) scope), c, i);
+            case 28: return ComposableSingletons$ToolsScreenKt.importButtonContent(new ComposeScope((androidx.compose.foundation.layout.RowScope) scope), c, i);
+            case 29: return ComposableSingletons$ToolsScreenKt.cancelButtonContent(new ComposeScope((androidx.compose.foundation.layout.RowScope) scope), c, i);
+            case 24: return ComposableSingletons$SourcesScreenKt.sourcesHeadingContent((LazyItemContentScope) scope, c, i);
+            case 25: return ComposableSingletons$SourcesScreenKt.dataSourcesBodyContent((LazyItemContentScope) scope, c, i);
             default: throw new IllegalArgumentException("ContentLambdaBody kind " + kind);
         }
     }

@@ -26,10 +26,10 @@ public final class ErrorBanner implements Function3<Object, Object, Object, Obje
             case 0: return BriefArchiveKt.archiveErrorText(text, (ItemScope) scope, c, i);
             case 1: return BriefArchiveKt.briefErrorText(text, (ItemScope) scope, c, i);
             case 4: return DataScreenKt.errorItem(text, (ColumnScope2) scope, c, i);
-            case 8: return SourcesScreenKt.composeErrorItem(text, (zw0) scope, c, i);
+            case 8: return SourcesScreenKt.composeErrorItem(text, (LazyItemContentScope) scope, c, i);
             case 9: return ToolsScreenKt.renderMutedText(text, (ColumnScope2) scope, c, i);
             case 10: return ToolsScreenKt.renderText(text, (ColumnScope2) scope, c, i);
-            case 11: return WeightCoachScreenKt.showMessageText(text, new nv1((RowScope) scope), c, i);
+            case 11: return WeightCoachScreenKt.showMessageText(text, new ComposeScope((RowScope) scope), c, i);
             default: throw new IllegalArgumentException("ErrorBanner kind " + kind);
         }
     }

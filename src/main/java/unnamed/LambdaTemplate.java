@@ -16,7 +16,7 @@ public final class LambdaTemplate implements Function3<Object, Object, Object, O
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        nv1 s = new nv1((RowScope) scope);
+        ComposeScope s = new ComposeScope((RowScope) scope);
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {

@@ -25,7 +25,7 @@ public final class RowItemsContent implements Function4<Object, Object, Object, 
         switch (kind) {
             case 1: return BriefArchiveKt.archiveRecordCard((ArchiveUi) rows, (ItemScope) scope, (Integer) index, c, i);
             case 2: return DataScreenKt.rowItem((List) rows, (ColumnScope2) scope, (Integer) index, c, i);
-            case 6: return SourcesScreenKt.composeSourceRow((SourcesUi) rows, (zw0) scope, (Integer) index, c, i);
+            case 6: return SourcesScreenKt.composeSourceRow((SourcesUi) rows, (LazyItemContentScope) scope, (Integer) index, c, i);
             default: throw new IllegalArgumentException("RowItemsContent kind " + kind);
         }
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** RowScope under the Java's name; nv1 is one. */
+/** RowScope under the Java's name; ComposeScope is one. */
 public interface RowScope extends androidx.compose.foundation.layout.RowScope {}

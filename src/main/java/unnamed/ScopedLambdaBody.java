@@ -17,9 +17,9 @@ public final class ScopedLambdaBody implements Function3<Object, Object, Object,
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
-            case 25: return ComposableSingletons$GymPanelKt.viewAllMachinesLabel(new nv1((RowScope) scope), c, i);
-            case 26: return ComposableSingletons$GymPanelKt.startSequenceLabel(new nv1((RowScope) scope), c, i);
-            case 27: return ComposableSingletons$GymPanelKt.closeButtonLabel(new nv1((RowScope) scope), c, i);
+            case 25: return ComposableSingletons$GymPanelKt.viewAllMachinesLabel(new ComposeScope((RowScope) scope), c, i);
+            case 26: return ComposableSingletons$GymPanelKt.startSequenceLabel(new ComposeScope((RowScope) scope), c, i);
+            case 27: return ComposableSingletons$GymPanelKt.closeButtonLabel(new ComposeScope((RowScope) scope), c, i);
             case 28: return ComposableSingletons$GymPanelKt.disclaimerItem((ListItemScope) scope, c, i);
             default: throw new IllegalArgumentException("ScopedLambdaBody kind " + kind);
         }

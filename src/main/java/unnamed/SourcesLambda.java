@@ -19,9 +19,9 @@ public final class SourcesLambda implements Function3<Object, Object, Object, Ob
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
-            case 0: return SourcesScreenKt.composeAddSourceSection(ui, (zw0) scope, c, i);
-            case 1: return SourcesScreenKt.composeUnsourcedItem(ui, (zw0) scope, c, i);
-            case 2: return SourcesScreenKt.composeUnlistedItems(ui, (cs) scope, c, i);
+            case 0: return SourcesScreenKt.composeAddSourceSection(ui, (LazyItemContentScope) scope, c, i);
+            case 1: return SourcesScreenKt.composeUnsourcedItem(ui, (LazyItemContentScope) scope, c, i);
+            case 2: return SourcesScreenKt.composeUnlistedItems(ui, (ColumnContentScope) scope, c, i);
             default: throw new IllegalArgumentException("SourcesLambda kind " + kind);
         }
     }

@@ -19,7 +19,7 @@ public final class mo implements Function3<Object, Object, Object, Object> {
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
-            case 1: return GymPanelKt.orderToggleLabel(state, new nv1((RowScope) scope), c, i);
+            case 1: return GymPanelKt.orderToggleLabel(state, new ComposeScope((RowScope) scope), c, i);
             default: throw new IllegalArgumentException("mo kind " + kind);
         }
     }

@@ -23,7 +23,7 @@ public final class wc implements Function3<Object, Object, Object, Object> {
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
-            case 8: return GymPanelKt.saveButtonLabel(ui, draft, new nv1((RowScope) scope), c, i);
+            case 8: return GymPanelKt.saveButtonLabel(ui, draft, new ComposeScope((RowScope) scope), c, i);
             default: throw new IllegalArgumentException("wc kind " + kind);
         }
     }

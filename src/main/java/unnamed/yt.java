@@ -15,7 +15,7 @@ public final class yt implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        nv1 s = new nv1((RowScope) scope);
+        ComposeScope s = new ComposeScope((RowScope) scope);
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.calravan.sync.ui;
 
-import unnamed.cs;
+import unnamed.ColumnContentScope;
 import unnamed.ComposableLambdaFactory;
 import unnamed.Alignments;
 import unnamed.BoxLayout;
@@ -74,7 +74,7 @@ public final class AppUpdatePanelKt {
 
    }
 
-   private static final UnitResult AppUpdatePanel$lambda$0(AppUpdateUi ui, AppUpdateActions actions, cs scope, Composer $composer, int $changed) {
+   private static final UnitResult AppUpdatePanel$lambda$0(AppUpdateUi ui, AppUpdateActions actions, ColumnContentScope scope, Composer $composer, int $changed) {
       // The body runs unless bit 16 is set and bit 1 is clear.
       boolean shouldRun = ($changed & 17) != 16;
       ComposerImpl composer = (ComposerImpl)$composer;
@@ -182,7 +182,7 @@ public final class AppUpdatePanelKt {
       return AppUpdatePanel$lambda$1(ui, actions, $changed, $composer, $force);
    }
 
-   public static UnitResult panelContent(AppUpdateUi ui, AppUpdateActions actions, cs scope, Composer $composer, int $changed) {
+   public static UnitResult panelContent(AppUpdateUi ui, AppUpdateActions actions, ColumnContentScope scope, Composer $composer, int $changed) {
       return AppUpdatePanel$lambda$0(ui, actions, scope, $composer, $changed);
    }
 }

@@ -4,7 +4,7 @@ import unnamed.LambdaTemplate;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
-import unnamed.nv1;
+import unnamed.ComposeScope;
 import unnamed.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
@@ -52,35 +52,35 @@ public final class ComposableSingletons$JournalScreenKt {
     }
 
     // Entry points used by LambdaTemplate to run the bodies below.
-    public static Unit invokeJournalLambda1971752964(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeJournalLambda1971752964(ComposeScope composeScope, Composer $composer, int $changed) {
         return journalLambda1971752964Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeJournalLambda2113010756(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeJournalLambda2113010756(ComposeScope composeScope, Composer $composer, int $changed) {
         return journalLambda2113010756Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeJournalLambda1216900952(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeJournalLambda1216900952(ComposeScope composeScope, Composer $composer, int $changed) {
         return journalLambda1216900952Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeJournalLambda1432604578(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeJournalLambda1432604578(ComposeScope composeScope, Composer $composer, int $changed) {
         return journalLambda1432604578Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeJournalLambda264698824(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeJournalLambda264698824(ComposeScope composeScope, Composer $composer, int $changed) {
         return journalLambda264698824Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeJournalLambda727009579(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeJournalLambda727009579(ComposeScope composeScope, Composer $composer, int $changed) {
         return journalLambda727009579Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeJournalLambda1362824084(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeJournalLambda1362824084(ComposeScope composeScope, Composer $composer, int $changed) {
         return journalLambda1362824084Body(composeScope, $composer, $changed);
     }
 
-    public static Unit invokeJournalLambda1669908325(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeJournalLambda1669908325(ComposeScope composeScope, Composer $composer, int $changed) {
         return journalLambda1669908325Body(composeScope, $composer, $changed);
     }
 
@@ -88,7 +88,7 @@ public final class ComposableSingletons$JournalScreenKt {
      * All eight bodies share one shape and differ only in the label string. The trailing 6, 0,
      * 262142 arguments are identical in every one.
      */
-    private static final Unit journalLambda1362824084Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit journalLambda1362824084Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         // The label is drawn when bit 0 of $changed is set or bit 4 is clear. With 16 (bit 4 only)
         // the body goes to X instead; 17, 1 and 0 all draw. Both branches return Unit.INSTANCE, so callers
@@ -101,7 +101,7 @@ public final class ComposableSingletons$JournalScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit journalLambda1971752964Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit journalLambda1971752964Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("다음 ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -111,7 +111,7 @@ public final class ComposableSingletons$JournalScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit journalLambda2113010756Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit journalLambda2113010756Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("오늘로 이동", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -121,7 +121,7 @@ public final class ComposableSingletons$JournalScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit journalLambda264698824Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit journalLambda264698824Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("다시 불러오기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -131,7 +131,7 @@ public final class ComposableSingletons$JournalScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit journalLambda1216900952Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit journalLambda1216900952Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("첫 기록 남기기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -141,7 +141,7 @@ public final class ComposableSingletons$JournalScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit journalLambda1432604578Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit journalLambda1432604578Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("이날의 브리프 읽기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -151,7 +151,7 @@ public final class ComposableSingletons$JournalScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit journalLambda1669908325Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit journalLambda1669908325Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("‹ 이전", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -161,7 +161,7 @@ public final class ComposableSingletons$JournalScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit journalLambda727009579Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit journalLambda727009579Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("하루를 세 줄로 정리해줘  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
-import unnamed.nv1;
+import unnamed.ComposeScope;
 import unnamed.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
@@ -33,7 +33,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
     }
 
     // Entry points used by the lambda templates to run the bodies below.
-    public static Unit invokeLoginCodeLambda1451664808(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeLoginCodeLambda1451664808(ComposeScope composeScope, Composer $composer, int $changed) {
         return loginCodeLambda1451664808Body(composeScope, $composer, $changed);
     }
 
@@ -41,11 +41,11 @@ public final class ComposableSingletons$LoginCodeDialogKt {
         return loginCodeLambda731271229Body($composer, $changed);
     }
 
-    public static Unit invokeLoginCodeLambda550221462(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeLoginCodeLambda550221462(ComposeScope composeScope, Composer $composer, int $changed) {
         return loginCodeLambda550221462Body(composeScope, $composer, $changed);
     }
 
-    private static final Unit loginCodeLambda550221462Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit loginCodeLambda550221462Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         // Scoped guard: 16 skips, any value with bit 0 set draws.
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -56,7 +56,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginCodeLambda1451664808Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit loginCodeLambda1451664808Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("새 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

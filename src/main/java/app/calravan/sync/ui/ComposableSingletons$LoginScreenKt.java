@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
-import unnamed.nv1;
+import unnamed.ComposeScope;
 import unnamed.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
@@ -40,7 +40,7 @@ public final class ComposableSingletons$LoginScreenKt {
     }
 
     // Entry points used by the lambda templates to run the bodies below.
-    public static Unit invokeLoginLambda565074658(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeLoginLambda565074658(ComposeScope composeScope, Composer $composer, int $changed) {
         return loginLambda565074658Body(composeScope, $composer, $changed);
     }
 
@@ -48,7 +48,7 @@ public final class ComposableSingletons$LoginScreenKt {
         return loginLambda237662421Body($composer, $changed);
     }
 
-    public static Unit invokeLoginLambda1513564387(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeLoginLambda1513564387(ComposeScope composeScope, Composer $composer, int $changed) {
         return loginLambda1513564387Body(composeScope, $composer, $changed);
     }
 
@@ -56,7 +56,7 @@ public final class ComposableSingletons$LoginScreenKt {
         return loginLambda2065224573Body($composer, $changed);
     }
 
-    public static Unit invokeLoginLambda268361498(nv1 composeScope, Composer $composer, int $changed) {
+    public static Unit invokeLoginLambda268361498(ComposeScope composeScope, Composer $composer, int $changed) {
         return loginLambda268361498Body(composeScope, $composer, $changed);
     }
 
@@ -72,7 +72,7 @@ public final class ComposableSingletons$LoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginLambda268361498Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit loginLambda268361498Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         // Scoped guard (mask 17 against 16): $changed 16 skips to X, and any value with bit 0 set,
         // or with bit 4 clear, draws.
@@ -84,7 +84,7 @@ public final class ComposableSingletons$LoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginLambda565074658Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit loginLambda565074658Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("개인정보 처리 안내", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -94,7 +94,7 @@ public final class ComposableSingletons$LoginScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loginLambda1513564387Body(nv1 composeScope, Composer $composer, int $changed) {
+    private static final Unit loginLambda1513564387Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
             ge2.b("서버 주소 설정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

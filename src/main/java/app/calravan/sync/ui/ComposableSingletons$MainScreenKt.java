@@ -12,7 +12,7 @@ import unnamed.ho0;
 import unnamed.ii1;
 import unnamed.l42;
 import kotlin.Unit;
-import unnamed.nv1;
+import unnamed.ComposeScope;
 import unnamed.po0;
 import unnamed.qo0;
 import unnamed.sk2;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.y52;
 import unnamed.ComposerImpl;
 import unnamed.yi1;
-import unnamed.zw0;
+import unnamed.LazyItemContentScope;
 
 /**
  * Holds one shared instance of each content lambda for the main screen. The fields are set when
@@ -59,7 +59,7 @@ public final class ComposableSingletons$MainScreenKt {
    * A null baseTextButton fails at getClass() with a NullPointerException before any label is
    * emitted.
    */
-  private static final Unit backButtonLambda$lambda$0(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit backButtonLambda$lambda$0(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     // Mask 17 keeps only bits 0 and 4. A $changed of 16 gives false, while 0, 1 or 17 give true.
     // Bit 0 alone becomes $dirty, and the label is emitted only when U returns true; otherwise X
@@ -75,7 +75,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit askButtonLambda$lambda$1(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit askButtonLambda$lambda$1(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -283,7 +283,7 @@ public final class ComposableSingletons$MainScreenKt {
    * A null auroraGradientCard fails at getClass() with a NullPointerException. The check uses the
    * same bits 0 and 4 as the button labels.
    */
-  private static final Unit dailySyncHeadingLambda$lambda$4(zw0 auroraGradientCard, Composer $composer, int $changed) {
+  private static final Unit dailySyncHeadingLambda$lambda$4(LazyItemContentScope auroraGradientCard, Composer $composer, int $changed) {
     auroraGradientCard.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -298,7 +298,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit briefReadLinkLambda$lambda$5(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit briefReadLinkLambda$lambda$5(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -315,7 +315,7 @@ public final class ComposableSingletons$MainScreenKt {
    * Renders the same text as aiGuideLinkLambda. The two are separate instances, so editing one
    * label leaves the other unchanged.
    */
-  private static final Unit aiGuideLinkSecondLambda$lambda$6(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit aiGuideLinkSecondLambda$lambda$6(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -328,7 +328,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit aiGuideLinkLambda$lambda$7(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit aiGuideLinkLambda$lambda$7(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -341,7 +341,7 @@ public final class ComposableSingletons$MainScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit mealManagementLinkLambda$lambda$8(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit mealManagementLinkLambda$lambda$8(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;

@@ -3,7 +3,7 @@ package app.calravan.sync.ui;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
-import unnamed.nv1;
+import unnamed.ComposeScope;
 import unnamed.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
@@ -29,7 +29,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
    * A null baseTextButton fails at getClass() with a NullPointerException before any label is
    * emitted.
    */
-  private static final Unit backButtonLambda$lambda$0(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit backButtonLambda$lambda$0(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     // With mask 17, a $changed of 16 gives false and 0, 1 or 17 give true. The label is emitted
     // only when U returns true; otherwise X is called.
@@ -44,7 +44,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit previousDayLinkLambda$lambda$1(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit previousDayLinkLambda$lambda$1(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -57,7 +57,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit nextDayLinkLambda$lambda$2(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit nextDayLinkLambda$lambda$2(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -70,7 +70,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit retryLinkLambda$lambda$3(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit retryLinkLambda$lambda$3(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;
@@ -83,7 +83,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit mealDetailLinkLambda$lambda$4(nv1 baseTextButton, Composer $composer, int $changed) {
+  private static final Unit mealDetailLinkLambda$lambda$4(ComposeScope baseTextButton, Composer $composer, int $changed) {
     baseTextButton.getClass();
     boolean invalid$iv = ($changed & 17) != 16;
     int $dirty = $changed & 1;

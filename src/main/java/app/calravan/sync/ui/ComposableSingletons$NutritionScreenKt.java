@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
-import unnamed.nv1;
+import unnamed.ComposeScope;
 import unnamed.tc;
 import unnamed.yt;
 
@@ -57,7 +57,7 @@ public final class ComposableSingletons$NutritionScreenKt {
      * One-letter static bridges that only forward to the private bodies. The letters follow no
      * field order: a reaches addContent, b reaches newIngredientContent.
      */
-    public static /* synthetic */ Unit a(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit a(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.addContent$lambda$5(Composable, $composer, $changed);
     }
 
@@ -65,7 +65,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         return ComposableSingletons$NutritionScreenKt.newIngredientContent$lambda$7(composer, i);
     }
 
-    public static /* synthetic */ Unit c(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit c(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.inBodyImportContent$lambda$1(Composable, $composer, $changed);
     }
 
@@ -73,15 +73,15 @@ public final class ComposableSingletons$NutritionScreenKt {
         return ComposableSingletons$NutritionScreenKt.eggChickenContent$lambda$9(composer, i);
     }
 
-    public static /* synthetic */ Unit e(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit e(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.takePhotoContent$lambda$3(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit f(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit f(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.albumImportContent$lambda$4(Composable, $composer, $changed);
     }
 
-    private static final Unit addContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit addContent$lambda$5(ComposeScope Composable, Composer $composer, int $changed) {
         // getClass() on a null receiver throws NullPointerException, so a null receiver fails here
         // before the composer is touched.
         Composable.getClass();
@@ -99,7 +99,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit albumImportContent$lambda$4(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit albumImportContent$lambda$4(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -126,7 +126,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit inBodyImportContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit inBodyImportContent$lambda$1(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -151,7 +151,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit takePhotoContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit takePhotoContent$lambda$3(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
-import unnamed.nv1;
+import unnamed.ComposeScope;
 import unnamed.tc;
 import unnamed.yt;
 
@@ -80,11 +80,11 @@ public final class ComposableSingletons$RecordEditorsKt {
         return ComposableSingletons$RecordEditorsKt.whichPartContent$lambda$2(composer, i);
     }
 
-    public static /* synthetic */ Unit b(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit b(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.reanalyzeAiContent$lambda$5(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit c(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit c(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.closeContent$lambda$12(Composable, $composer, $changed);
     }
 
@@ -96,11 +96,11 @@ public final class ComposableSingletons$RecordEditorsKt {
         return ComposableSingletons$RecordEditorsKt.memoContent$lambda$15(composer, i);
     }
 
-    public static /* synthetic */ Unit f(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit f(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.addFoodContent$lambda$19(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit g(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit g(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.timesSymbolContent$lambda$1(Composable, $composer, $changed);
     }
 
@@ -108,15 +108,15 @@ public final class ComposableSingletons$RecordEditorsKt {
         return ComposableSingletons$RecordEditorsKt.contentBodyContent$lambda$17(composer, i);
     }
 
-    public static /* synthetic */ Unit i(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit i(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.saveContent$lambda$3(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit j(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit j(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.editExplanationContent$lambda$10(Composable, $composer, $changed);
     }
 
-    private static final Unit addFoodContent$lambda$19(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit addFoodContent$lambda$19(ComposeScope Composable, Composer $composer, int $changed) {
         // Throws NullPointerException on a null receiver before any composition work starts.
         Composable.getClass();
         // Function3 bodies test bits 0 and 4: $changed of 16 gives false, 17 gives true, and 0 also
@@ -148,7 +148,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit closeContent$lambda$12(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit closeContent$lambda$12(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -173,7 +173,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit editExplanationContent$lambda$10(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit editExplanationContent$lambda$10(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -198,7 +198,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit reanalyzeAiContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit reanalyzeAiContent$lambda$5(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -211,7 +211,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit saveContent$lambda$3(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -224,7 +224,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit timesSymbolContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit timesSymbolContent$lambda$1(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;

@@ -8,9 +8,9 @@ import unnamed.ge2;
 import unnamed.jo1;
 import unnamed.l42;
 import kotlin.Unit;
-import unnamed.nv1;
+import unnamed.ComposeScope;
 import unnamed.yt;
-import unnamed.zw0;
+import unnamed.LazyItemContentScope;
 
 /**
  * Eight shared lambda objects built once in the static initializer. Every one takes a receiver, so
@@ -58,43 +58,43 @@ public final class ComposableSingletons$RoutineScreenKt {
         closeContent = new ComposableLambdaImpl(-616533807, false, closeBlock);
     }
 
-    public static /* synthetic */ Unit a(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit a(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.adjustConditionContent$lambda$5(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit b(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit b(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.routineSuggestionContent$lambda$3(Composable, $composer, $changed);
     }
 
     /**
-     * The c and f bridges take a zw0 receiver where the others take nv1. Passing the wrong
+     * The c and f bridges take a LazyItemContentScope receiver where the others take ComposeScope. Passing the wrong
      * receiver type fails at compile time rather than at run time.
      */
-    public static /* synthetic */ Unit c(zw0 ColumnScope, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit c(LazyItemContentScope ColumnScope, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.loadingIndicatorContent$lambda$11(ColumnScope, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit d(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit d(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.skipContent$lambda$14(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit e(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit e(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.closeContent$lambda$19(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit f(zw0 ColumnScope, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit f(LazyItemContentScope ColumnScope, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.headingContent$lambda$9(ColumnScope, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit g(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit g(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.smallWinContent$lambda$16(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit h(nv1 Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit h(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RoutineScreenKt.startContent$lambda$1(Composable, $composer, $changed);
     }
 
-    private static final Unit adjustConditionContent$lambda$5(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit adjustConditionContent$lambda$5(ComposeScope Composable, Composer $composer, int $changed) {
         // Null check by side effect: getClass() throws NullPointerException on a null receiver.
         Composable.getClass();
         // Bits 0 and 4 of $changed decide the branch: 16 gives false, while 0, 1 and 17 give true.
@@ -110,7 +110,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit closeContent$lambda$19(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit closeContent$lambda$19(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -123,8 +123,8 @@ public final class ComposableSingletons$RoutineScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit loadingIndicatorContent$lambda$11(zw0 ColumnScope, Composer $composer, int $changed) {
-        // Same null check as the nv1 bodies, applied to the zw0 receiver.
+    private static final Unit loadingIndicatorContent$lambda$11(LazyItemContentScope ColumnScope, Composer $composer, int $changed) {
+        // Same null check as the ComposeScope bodies, applied to the LazyItemContentScope receiver.
         ColumnScope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -139,7 +139,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit headingContent$lambda$9(zw0 $this$RoutineHeading, Composer $composer, int $changed) {
+    private static final Unit headingContent$lambda$9(LazyItemContentScope $this$RoutineHeading, Composer $composer, int $changed) {
         // The receiver is named after RoutineHeading but is only null-checked here, never
         // otherwise used.
         $this$RoutineHeading.getClass();
@@ -156,7 +156,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit routineSuggestionContent$lambda$3(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit routineSuggestionContent$lambda$3(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -169,7 +169,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit skipContent$lambda$14(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit skipContent$lambda$14(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -182,7 +182,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit smallWinContent$lambda$16(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit smallWinContent$lambda$16(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
@@ -195,7 +195,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit startContent$lambda$1(nv1 Composable, Composer $composer, int $changed) {
+    private static final Unit startContent$lambda$1(ComposeScope Composable, Composer $composer, int $changed) {
         Composable.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;

@@ -10,7 +10,7 @@ import unnamed.RowScope;
 import unnamed.RowSelectedLambdaBody;
 import unnamed.TextKt;
 import unnamed.Unit;
-import unnamed.zw0;
+import unnamed.LazyItemContentScope;
 
 /**
  * Static composable lambdas of the settings screen. Each body draws its content only when the
@@ -50,7 +50,7 @@ public final class ComposableSingletons$SettingsScreenKt {
         return logoutButtonContent$lambda$12(it, $composer, $changed);
     }
 
-    public static Unit accountHeadingContent(zw0 scope, Composer $composer, int $changed) {
+    public static Unit accountHeadingContent(LazyItemContentScope scope, Composer $composer, int $changed) {
         return accountHeadingContent$lambda$4(scope, $composer, $changed);
     }
 
@@ -66,7 +66,7 @@ public final class ComposableSingletons$SettingsScreenKt {
         return cancelButtonContent$lambda$10(it, $composer, $changed);
     }
 
-    private static final Unit accountHeadingContent$lambda$4(zw0 scope, Composer $composer, int $changed) {
+    private static final Unit accountHeadingContent$lambda$4(LazyItemContentScope scope, Composer $composer, int $changed) {
         // Mask 17 keeps bits 0 and 4. $dirty is false only when bit 4 is set and bit 0 is clear:
         // $changed 16 gives false, while 17 or 0 gives true.
         boolean $dirty = ($changed & 17) != 16;

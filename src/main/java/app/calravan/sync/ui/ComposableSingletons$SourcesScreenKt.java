@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ProgressIndicatorKt;
 import unnamed.Unit;
 import unnamed.l42;
-import unnamed.zw0;
+import unnamed.LazyItemContentScope;
 
 /**
  * Static composable lambdas of the data sources screen. Each body draws its content only when the
@@ -26,15 +26,15 @@ public final class ComposableSingletons$SourcesScreenKt {
     private static Function3 sourcesHeadingLambda = new ComposableLambdaImpl(-292480181, false, (ContentLambdaBody) new ContentLambdaBody((byte) 24));
 
     // Entry points through which the lambda classes run the bodies below.
-    public static Unit dataSourcesBodyContent(zw0 scope, Composer $composer, int $changed) {
+    public static Unit dataSourcesBodyContent(LazyItemContentScope scope, Composer $composer, int $changed) {
         return dataSourcesBodyContent$lambda$1(scope, $composer, $changed);
     }
 
-    public static Unit sourcesHeadingContent(zw0 scope, Composer $composer, int $changed) {
+    public static Unit sourcesHeadingContent(LazyItemContentScope scope, Composer $composer, int $changed) {
         return sourcesHeadingContent$lambda$3(scope, $composer, $changed);
     }
 
-    private static final Unit dataSourcesBodyContent$lambda$1(zw0 scope, Composer $composer, int $changed) {
+    private static final Unit dataSourcesBodyContent$lambda$1(LazyItemContentScope scope, Composer $composer, int $changed) {
         // $dirty is false only for $changed values with bit 4 set and bit 0 clear, such as 16; 17
         // and 0 both give true.
         boolean $dirty = ($changed & 17) != 16;
@@ -47,7 +47,7 @@ public final class ComposableSingletons$SourcesScreenKt {
         return Unit.a;
     }
 
-    private static final Unit sourcesHeadingContent$lambda$3(zw0 scope, Composer $composer, int $changed) {
+    private static final Unit sourcesHeadingContent$lambda$3(LazyItemContentScope scope, Composer $composer, int $changed) {
         boolean $dirty = ($changed & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U($changed & 1, $dirty)) {

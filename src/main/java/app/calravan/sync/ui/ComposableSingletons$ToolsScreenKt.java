@@ -10,7 +10,7 @@ import unnamed.RowScope;
 import unnamed.RowSelectedLambdaBody;
 import unnamed.TextKt;
 import unnamed.Unit;
-import unnamed.zw0;
+import unnamed.LazyItemContentScope;
 
 /**
  * Static composable lambdas of the tools screen. Each body draws its content only when the
@@ -44,7 +44,7 @@ public final class ComposableSingletons$ToolsScreenKt {
         return reimportPromptContent$lambda$1($composer, $changed);
     }
 
-    public static Unit toolsHeadingContent(zw0 scope, Composer $composer, int $changed) {
+    public static Unit toolsHeadingContent(LazyItemContentScope scope, Composer $composer, int $changed) {
         return toolsHeadingContent$lambda$3(scope, $composer, $changed);
     }
 
@@ -75,7 +75,7 @@ public final class ComposableSingletons$ToolsScreenKt {
         return Unit.a;
     }
 
-    private static final Unit toolsHeadingContent$lambda$3(zw0 scope, Composer $composer, int $changed) {
+    private static final Unit toolsHeadingContent$lambda$3(LazyItemContentScope scope, Composer $composer, int $changed) {
         // $dirty is false only when bit 4 is set and bit 0 is clear: $changed 16 gives false,
         // while 17 gives true.
         boolean $dirty = ($changed & 17) != 16;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import unnamed.bs;
 import unnamed.c7;
 import unnamed.cq2;
-import unnamed.cs;
+import unnamed.ColumnContentScope;
 import unnamed.da1;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
@@ -28,7 +28,7 @@ import unnamed.mp1;
 import kotlin.Unit;
 import unnamed.nk0;
 import unnamed.no0;
-import unnamed.nv1;
+import unnamed.ComposeScope;
 import unnamed.ok0;
 import kotlin.jvm.functions.Function0;
 import unnamed.qu;
@@ -145,7 +145,7 @@ public final class GymPanelKt {
          final RoutineItem starterItem = (RoutineItem) found;
          // visible is copied into a final local so the content lambda can capture it.
          final boolean showStarter = visible;
-         Function3 content = (scope, contentComposer, changed) -> sectionContent(open$delegate, showStarter, orderOpen$delegate, starterItem, actions, draft, ui, (cs) scope, (Composer) contentComposer, (Integer) changed);
+         Function3 content = (scope, contentComposer, changed) -> sectionContent(open$delegate, showStarter, orderOpen$delegate, starterItem, actions, draft, ui, (ColumnContentScope) scope, (Composer) contentComposer, (Integer) changed);
          ComponentsKt.Section("나의 헬스장", null, null, cq2.G(615591002, content, composer), composer, 3078, 6);
          // Each branch calls c0 with its own key and then q(false). Keep that pairing when editing
          // either branch.
@@ -246,7 +246,7 @@ public final class GymPanelKt {
     * Skipped with X() when changed & 17 equals 16. When visible is false, only the machine count,
     * the photo line and the dialog button are drawn.
     */
-   private static final Unit panelBody(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs $this$Section, Composer $composer, int changed) {
+   private static final Unit panelBody(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, ColumnContentScope $this$Section, Composer $composer, int changed) {
       $this$Section.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -420,7 +420,7 @@ public final class GymPanelKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit orderToggleContent(da1 orderOpen$delegate, nv1 rowScope, Composer $composer, int changed) {
+   private static final Unit orderToggleContent(da1 orderOpen$delegate, ComposeScope rowScope, Composer $composer, int changed) {
       rowScope.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -440,7 +440,7 @@ public final class GymPanelKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit saveStatusContent(RoutineUi ui, RoutineDraft draft, nv1 rowScope, Composer $composer, int changed) {
+   private static final Unit saveStatusContent(RoutineUi ui, RoutineDraft draft, ComposeScope rowScope, Composer $composer, int changed) {
       rowScope.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -475,7 +475,7 @@ public final class GymPanelKt {
       return createFalseState();
    }
 
-   public static Unit orderToggleLabel(da1 orderOpen$delegate, nv1 rowScope, Composer composer, int changed) {
+   public static Unit orderToggleLabel(da1 orderOpen$delegate, ComposeScope rowScope, Composer composer, int changed) {
       return orderToggleContent(orderOpen$delegate, rowScope, composer, changed);
    }
 
@@ -483,7 +483,7 @@ public final class GymPanelKt {
       return clearFlagAction(open$delegate);
    }
 
-   public static Unit sectionContent(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, cs sectionScope, Composer composer, int changed) {
+   public static Unit sectionContent(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, ColumnContentScope sectionScope, Composer composer, int changed) {
       return panelBody(open$delegate, visible, orderOpen$delegate, item, actions, draft, ui, sectionScope, composer, changed);
    }
 
@@ -503,7 +503,7 @@ public final class GymPanelKt {
       return renderGymPanelContent(ui, actions, visible, changed, defaults, composer, ignoredChanged);
    }
 
-   public static Unit saveButtonLabel(RoutineUi ui, RoutineDraft draft, nv1 rowScope, Composer composer, int changed) {
+   public static Unit saveButtonLabel(RoutineUi ui, RoutineDraft draft, ComposeScope rowScope, Composer composer, int changed) {
       return saveStatusContent(ui, draft, rowScope, composer, changed);
    }
 

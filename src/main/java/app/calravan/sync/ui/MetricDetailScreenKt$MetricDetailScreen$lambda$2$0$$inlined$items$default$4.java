@@ -25,7 +25,7 @@ import unnamed.xs0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.z61;
-import unnamed.zw0;
+import unnamed.LazyItemContentScope;
 
 /**
  * Draws one history row: the day label, the formatted amount followed by a chevron, then a
@@ -47,7 +47,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
         $metric$inlined = metric;
     }
 
-    public final void invoke(zw0 scope, int index, Composer composer, int changed) {
+    public final void invoke(LazyItemContentScope scope, int index, Composer composer, int changed) {
         int dirty;
         // scope occupies the first flag group and index the second; each is compared only when the
         // caller left its group at zero.
@@ -136,7 +136,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        invoke((zw0) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemContentScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ import unnamed.ComposerImpl;
 import unnamed.z61;
 import unnamed.za2;
 import unnamed.zr;
-import unnamed.zw0;
+import unnamed.LazyItemContentScope;
 
 /**
  * Screen for one daily metric on a chosen day: a header with day navigation, a summary card,
@@ -248,24 +248,24 @@ public final class MetricDetailScreenKt {
             boolean refreshing, String error, Function0 onBack, Function1 onChooseDay, LocalDate selected, LocalDate today,
             Function0 onRetry, long color, Function1 onOpenDay, String day, my0 scope) {
         Function3 header = (item, composer, changed) -> detailHeader(refreshing, error, onBack, metric, onChooseDay,
-                selected, today, onRetry, (zw0) item, (Composer) composer, (Integer) changed);
+                selected, today, onRetry, (LazyItemContentScope) item, (Composer) composer, (Integer) changed);
         my0.a(scope, new ComposableLambdaImpl(-1906639661, true, header));
-        Function3 summary = (item, composer, changed) -> summaryCard(color, metric, data, detailed, (zw0) item,
+        Function3 summary = (item, composer, changed) -> summaryCard(color, metric, data, detailed, (LazyItemContentScope) item,
                 (Composer) composer, (Integer) changed);
         my0.a(scope, new ComposableLambdaImpl(1108959932, true, summary));
         if (metric == DailyMetric.INTAKE || metric == DailyMetric.PROTEIN) {
-            Function3 dayLink = (item, composer, changed) -> dayButton(onOpenDay, day, (zw0) item, (Composer) composer,
+            Function3 dayLink = (item, composer, changed) -> dayButton(onOpenDay, day, (LazyItemContentScope) item, (Composer) composer,
                     (Integer) changed);
             my0.a(scope, new ComposableLambdaImpl(-1386654696, true, dayLink));
         }
         // A suspect sleep record gets no stage breakdown; the summary card note explains its
         // exclusion instead.
         if (metric == DailyMetric.SLEEP && detailed != null && !detailed.getSuspect()) {
-            Function3 stages = (item, composer, changed) -> sleepStages(detailed, (zw0) item, (Composer) composer,
+            Function3 stages = (item, composer, changed) -> sleepStages(detailed, (LazyItemContentScope) item, (Composer) composer,
                     (Integer) changed);
             my0.a(scope, new ComposableLambdaImpl(-1696662335, true, stages));
         }
-        Function3 history = (item, composer, changed) -> historySection(data, color, (zw0) item, (Composer) composer,
+        Function3 history = (item, composer, changed) -> historySection(data, color, (LazyItemContentScope) item, (Composer) composer,
                 (Integer) changed);
         my0.a(scope, new ComposableLambdaImpl(-495043941, true, history));
         List historyItems = CollectionsKt.reversed(data.getHistory());
@@ -288,7 +288,7 @@ public final class MetricDetailScreenKt {
      * buttons, then an optional progress bar and an error line with retry.
      */
     private static final Unit detailHeader(boolean refreshing, String error, Function0 onBack, DailyMetric metric,
-            Function1 onChooseDay, LocalDate selected, LocalDate today, Function0 onRetry, zw0 item, Composer composer, int changed) {
+            Function1 onChooseDay, LocalDate selected, LocalDate today, Function0 onRetry, LazyItemContentScope item, Composer composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -417,7 +417,7 @@ public final class MetricDetailScreenKt {
      * value is shown as the no-record text, never as zero.
      */
     private static final Unit summaryCard(long color, DailyMetric metric, MetricDetailData data, DayOv detailed,
-            zw0 item, Composer composer, int changed) {
+            LazyItemContentScope item, Composer composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -520,7 +520,7 @@ public final class MetricDetailScreenKt {
     /**
      * This is added only for INTAKE and PROTEIN, and it hands the current day string to onOpenDay.
      */
-    private static final Unit dayButton(Function1 onOpenDay, String day, zw0 item, Composer composer, int changed) {
+    private static final Unit dayButton(Function1 onOpenDay, String day, LazyItemContentScope item, Composer composer, int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -549,7 +549,7 @@ public final class MetricDetailScreenKt {
      * The caller adds this only when detailed is non-null. Stages are listed in the fixed order
      * awake, rem, light, deep.
      */
-    private static final Unit sleepStages(DayOv detailed, zw0 item, Composer composer, int changed) {
+    private static final Unit sleepStages(DayOv detailed, LazyItemContentScope item, Composer composer, int changed) {
         pu setModifier = r2.C;
         pu setCompositeKey = r2.F;
         pu setLocals = r2.D;
@@ -640,7 +640,7 @@ public final class MetricDetailScreenKt {
     /**
      * Shows a title, then either a chart with its range caption or the empty-period message.
      */
-    private static final Unit historySection(MetricDetailData data, long color, zw0 item, Composer composer,
+    private static final Unit historySection(MetricDetailData data, long color, LazyItemContentScope item, Composer composer,
             int changed) {
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;

@@ -8,7 +8,7 @@ import unnamed.SourcesLambda;
 import unnamed.bj2;
 import unnamed.bs;
 import unnamed.cq2;
-import unnamed.cs;
+import unnamed.ColumnContentScope;
 import unnamed.gd;
 import unnamed.ge2;
 import unnamed.i51;
@@ -30,30 +30,30 @@ import unnamed.ComposerImpl;
 import unnamed.z61;
 import unnamed.zi2;
 import unnamed.zr;
-import unnamed.zw0;
+import unnamed.LazyItemContentScope;
 
 public final class SourcesScreenKt {
    /**
     * Each of these forwards its arguments unchanged to the matching private body below; being
     * public, they can be invoked from outside this class.
     */
-   public static Unit composeUnsourcedItem(SourcesUi ui, zw0 scope, Composer composer, int changed) {
+   public static Unit composeUnsourcedItem(SourcesUi ui, LazyItemContentScope scope, Composer composer, int changed) {
       return unsourcedItemContent(ui, scope, composer, changed);
    }
 
-   public static Unit composeAddSourceSection(SourcesUi ui, zw0 scope, Composer composer, int changed) {
+   public static Unit composeAddSourceSection(SourcesUi ui, LazyItemContentScope scope, Composer composer, int changed) {
       return addSourceSectionContent(ui, scope, composer, changed);
    }
 
-   public static Unit composeSourceRow(SourcesUi ui, zw0 scope, int index, Composer composer, int changed) {
+   public static Unit composeSourceRow(SourcesUi ui, LazyItemContentScope scope, int index, Composer composer, int changed) {
       return sourceRowContent(ui, scope, index, composer, changed);
    }
 
-   public static Unit composeUnlistedItems(SourcesUi ui, cs scope, Composer composer, int changed) {
+   public static Unit composeUnlistedItems(SourcesUi ui, ColumnContentScope scope, Composer composer, int changed) {
       return unlistedItemsContent(ui, scope, composer, changed);
    }
 
-   public static Unit composeErrorItem(String error, zw0 scope, Composer composer, int changed) {
+   public static Unit composeErrorItem(String error, LazyItemContentScope scope, Composer composer, int changed) {
       return errorItemContent(error, scope, composer, changed);
    }
 
@@ -97,7 +97,7 @@ public final class SourcesScreenKt {
 
    }
 
-   private static final Unit errorItemContent(String v, zw0 $this$item, Composer $composer, int $changed) {
+   private static final Unit errorItemContent(String v, LazyItemContentScope $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -109,7 +109,7 @@ public final class SourcesScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit sourceRowContent(SourcesUi ui, zw0 $this$item, int i, Composer $composer, int $changed) {
+   private static final Unit sourceRowContent(SourcesUi ui, LazyItemContentScope $this$item, int i, Composer $composer, int $changed) {
       $this$item.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
       int dirty = $changed;
@@ -187,7 +187,7 @@ public final class SourcesScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit addSourceSectionContent(SourcesUi ui, zw0 $this$item, Composer $composer, int $changed) {
+   private static final Unit addSourceSectionContent(SourcesUi ui, LazyItemContentScope $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
@@ -199,7 +199,7 @@ public final class SourcesScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit unlistedItemsContent(SourcesUi ui, cs $this$item, Composer $composer, int $changed) {
+   private static final Unit unlistedItemsContent(SourcesUi ui, ColumnContentScope $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
       int index = 0;
       ComposerImpl composer = (ComposerImpl)$composer;
@@ -217,7 +217,7 @@ public final class SourcesScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit unsourcedItemContent(SourcesUi ui, zw0 $this$item, Composer $composer, int $changed) {
+   private static final Unit unsourcedItemContent(SourcesUi ui, LazyItemContentScope $this$item, Composer $composer, int $changed) {
       $this$item.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
