@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
 import unnamed.ComposeScope;
-import unnamed.tc;
-import unnamed.yt;
+import unnamed.FieldLabelLambda;
+import unnamed.RowLabelLambda;
 
 /**
  * One prebuilt ComposableLambdaImpl per field, built once in the static initializer. Every caller
@@ -36,20 +36,20 @@ public final class ComposableSingletons$NutritionScreenKt {
     private static Function3 takePhotoContent;
 
     static {
-        yt inBodyImportBlock = new yt((byte) 2);
+        RowLabelLambda inBodyImportBlock = new RowLabelLambda((byte) 2);
         // The first constructor argument is the key the getter name repeats: -1414974455 becomes
         // getLambda$_1414974455$app, with the underscore standing for the minus sign. Change key
         // and getter name together.
         inBodyImportContent = new ComposableLambdaImpl(-1414974455, false, inBodyImportBlock);
-        yt takePhotoBlock = new yt((byte) 3);
+        RowLabelLambda takePhotoBlock = new RowLabelLambda((byte) 3);
         takePhotoContent = new ComposableLambdaImpl(-2092283411, false, takePhotoBlock);
-        yt albumImportBlock = new yt((byte) 4);
+        RowLabelLambda albumImportBlock = new RowLabelLambda((byte) 4);
         albumImportContent = new ComposableLambdaImpl(-561657194, false, albumImportBlock);
-        tc newIngredientBlock = new tc((byte) 17);
+        FieldLabelLambda newIngredientBlock = new FieldLabelLambda((byte) 17);
         newIngredientContent = new ComposableLambdaImpl(1829653099, false, newIngredientBlock);
-        tc eggChickenBlock = new tc((byte) 18);
+        FieldLabelLambda eggChickenBlock = new FieldLabelLambda((byte) 18);
         eggChickenContent = new ComposableLambdaImpl(1716042604, false, eggChickenBlock);
-        yt addBlock = new yt((byte) 5);
+        RowLabelLambda addBlock = new RowLabelLambda((byte) 5);
         addContent = new ComposableLambdaImpl(-422125464, false, addBlock);
     }
 

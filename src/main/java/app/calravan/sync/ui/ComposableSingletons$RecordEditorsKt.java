@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import kotlin.Unit;
 import unnamed.ComposeScope;
-import unnamed.tc;
-import unnamed.yt;
+import unnamed.FieldLabelLambda;
+import unnamed.RowLabelLambda;
 
 /**
  * Ten shared lambda objects, each created once when the class loads and handed out unchanged by
@@ -44,31 +44,31 @@ public final class ComposableSingletons$RecordEditorsKt {
     private static Function2 whichPartContent;
 
     static {
-        // yt takes bytes 6 through 11 here and tc takes 19 through 22. No two fields in this class
+        // RowLabelLambda takes bytes 6 through 11 here and FieldLabelLambda takes 19 through 22. No two fields in this class
         // get the same constructor argument.
-        yt closeBlock = new yt((byte) 6);
+        RowLabelLambda closeBlock = new RowLabelLambda((byte) 6);
         // The key -2139249317 must stay in step with getLambda$_2139249317$app; a negative key
         // shows up in the getter name with an underscore in place of the minus sign.
         closeContent = new ComposableLambdaImpl(-2139249317, false, closeBlock);
-        yt saveBlock = new yt((byte) 7);
+        RowLabelLambda saveBlock = new RowLabelLambda((byte) 7);
         saveContent = new ComposableLambdaImpl(1293304644, false, saveBlock);
-        tc contentBodyBlock = new tc((byte) 19);
+        FieldLabelLambda contentBodyBlock = new FieldLabelLambda((byte) 19);
         contentBodyContent = new ComposableLambdaImpl(-1838407281, false, contentBodyBlock);
-        yt timesSymbolBlock = new yt((byte) 8);
+        RowLabelLambda timesSymbolBlock = new RowLabelLambda((byte) 8);
         // A positive key keeps its digits as-is: 113357595 maps to getLambda$113357595$app, with
         // no underscore.
         timesSymbolContent = new ComposableLambdaImpl(113357595, false, timesSymbolBlock);
-        yt addFoodBlock = new yt((byte) 9);
+        RowLabelLambda addFoodBlock = new RowLabelLambda((byte) 9);
         addFoodContent = new ComposableLambdaImpl(-941119777, false, addFoodBlock);
-        tc whichPartBlock = new tc((byte) 20);
+        FieldLabelLambda whichPartBlock = new FieldLabelLambda((byte) 20);
         whichPartContent = new ComposableLambdaImpl(-1513035780, false, whichPartBlock);
-        tc chickenNotTofuBlock = new tc((byte) 21);
+        FieldLabelLambda chickenNotTofuBlock = new FieldLabelLambda((byte) 21);
         chickenNotTofuContent = new ComposableLambdaImpl(-1946999461, false, chickenNotTofuBlock);
-        yt editExplanationBlock = new yt((byte) 10);
+        RowLabelLambda editExplanationBlock = new RowLabelLambda((byte) 10);
         editExplanationContent = new ComposableLambdaImpl(-275067498, false, editExplanationBlock);
-        tc memoBlock = new tc((byte) 22);
+        FieldLabelLambda memoBlock = new FieldLabelLambda((byte) 22);
         memoContent = new ComposableLambdaImpl(-130532493, false, memoBlock);
-        yt reanalyzeAiBlock = new yt((byte) 11);
+        RowLabelLambda reanalyzeAiBlock = new RowLabelLambda((byte) 11);
         reanalyzeAiContent = new ComposableLambdaImpl(-1543737577, false, reanalyzeAiBlock);
     }
 

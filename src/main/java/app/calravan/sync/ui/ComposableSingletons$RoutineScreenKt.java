@@ -9,7 +9,7 @@ import unnamed.jo1;
 import unnamed.l42;
 import kotlin.Unit;
 import unnamed.ComposeScope;
-import unnamed.yt;
+import unnamed.RowLabelLambda;
 import unnamed.LazyItemContentScope;
 
 /**
@@ -37,24 +37,24 @@ public final class ComposableSingletons$RoutineScreenKt {
     private static Function3 startContent;
 
     static {
-        // yt is given bytes 12 through 19, one per field and each used once.
-        yt headingBlock = new yt((byte) 12);
+        // RowLabelLambda is given bytes 12 through 19, one per field and each used once.
+        RowLabelLambda headingBlock = new RowLabelLambda((byte) 12);
         // Key 909754784 is mirrored in getLambda$909754784$app; negative keys such as -738442747
         // appear as getLambda$_738442747$app. Keep key and getter name in step.
         headingContent = new ComposableLambdaImpl(909754784, false, headingBlock);
-        yt loadingIndicatorBlock = new yt((byte) 13);
+        RowLabelLambda loadingIndicatorBlock = new RowLabelLambda((byte) 13);
         loadingIndicatorContent = new ComposableLambdaImpl(230550245, false, loadingIndicatorBlock);
-        yt routineSuggestionBlock = new yt((byte) 14);
+        RowLabelLambda routineSuggestionBlock = new RowLabelLambda((byte) 14);
         routineSuggestionContent = new ComposableLambdaImpl(1778682609, false, routineSuggestionBlock);
-        yt startBlock = new yt((byte) 15);
+        RowLabelLambda startBlock = new RowLabelLambda((byte) 15);
         startContent = new ComposableLambdaImpl(1151582154, false, startBlock);
-        yt smallWinBlock = new yt((byte) 16);
+        RowLabelLambda smallWinBlock = new RowLabelLambda((byte) 16);
         smallWinContent = new ComposableLambdaImpl(-738442747, false, smallWinBlock);
-        yt skipBlock = new yt((byte) 17);
+        RowLabelLambda skipBlock = new RowLabelLambda((byte) 17);
         skipContent = new ComposableLambdaImpl(-445753234, false, skipBlock);
-        yt adjustConditionBlock = new yt((byte) 18);
+        RowLabelLambda adjustConditionBlock = new RowLabelLambda((byte) 18);
         adjustConditionContent = new ComposableLambdaImpl(1212294561, false, adjustConditionBlock);
-        yt closeBlock = new yt((byte) 19);
+        RowLabelLambda closeBlock = new RowLabelLambda((byte) 19);
         closeContent = new ComposableLambdaImpl(-616533807, false, closeBlock);
     }
 

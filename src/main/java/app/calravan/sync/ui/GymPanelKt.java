@@ -9,27 +9,27 @@ import app.calravan.sync.RoutineItem;
 import java.util.Iterator;
 
 import unnamed.bs;
-import unnamed.c7;
+import unnamed.DialogButtonLambda;
 import unnamed.cq2;
 import unnamed.ColumnContentScope;
 import unnamed.da1;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
-import unnamed.ha;
+import unnamed.GymPanelClickLambda;
 import unnamed.i51;
 import unnamed.id;
-import unnamed.kv;
+import unnamed.DialogOpenStateLambda;
 import unnamed.l42;
 import unnamed.m6;
 import unnamed.mj1;
-import unnamed.mk0;
-import unnamed.mo;
+import unnamed.SaveDraftClickLambda;
+import unnamed.OrderToggleLabelLambda;
 import unnamed.mp1;
 import kotlin.Unit;
-import unnamed.nk0;
+import unnamed.PlayItemClickLambda;
 import unnamed.no0;
 import unnamed.ComposeScope;
-import unnamed.ok0;
+import unnamed.OrderOpenStateLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.qu;
 import unnamed.r2;
@@ -37,13 +37,13 @@ import unnamed.sc1;
 import unnamed.ComposableLambdaImpl;
 import unnamed.vp0;
 import unnamed.w61;
-import unnamed.wc;
+import unnamed.SaveLabelLambda;
 import unnamed.ws0;
 import unnamed.wu;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
-import unnamed.yg0;
+import unnamed.GymPanelRestartLambda;
 import unnamed.ComposerImpl;
 import unnamed.z61;
 import unnamed.zr;
@@ -99,7 +99,7 @@ public final class GymPanelKt {
          Object openFactory = composer.R();
          Object empty = wu.a;
          if (openFactory == empty) {
-            openFactory = new kv((byte) 29);
+            openFactory = new DialogOpenStateLambda((byte) 29);
             composer.l0(openFactory);
          }
 
@@ -107,7 +107,7 @@ public final class GymPanelKt {
          Object[] orderInputs = new Object[0];
          Object orderFactory = composer.R();
          if (orderFactory == empty) {
-            orderFactory = new ok0((byte) 0);
+            orderFactory = new OrderOpenStateLambda((byte) 0);
             composer.l0(orderFactory);
          }
 
@@ -156,12 +156,12 @@ public final class GymPanelKt {
             // The dismiss handler is rebuilt when open$delegate's check reports a change, or on
             // the first pass.
             if (invalid || dismissSlot == empty) {
-               dismissSlot = new ha(open$delegate, (byte) 9);
+               dismissSlot = new GymPanelClickLambda(open$delegate, (byte) 9);
                composer.l0(dismissSlot);
             }
 
             Function0 onDismiss = (Function0) dismissSlot;
-            ComposableLambdaImpl confirmButton = cq2.G(-439245170, new c7(open$delegate, (byte) 2), composer);
+            ComposableLambdaImpl confirmButton = cq2.G(-439245170, new DialogButtonLambda(open$delegate, (byte) 2), composer);
             ComposableSingletons$GymPanelKt singletons = ComposableSingletons$GymPanelKt.INSTANCE;
             m6.a(onDismiss, confirmButton, null, null, singletons.getLambda$1284422034$app(), singletons.getLambda$1715338835$app(), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
             composer.q(false);
@@ -177,7 +177,7 @@ public final class GymPanelKt {
       // above.
       mp1 scope = composer.v();
       if (scope != null) {
-         scope.d = new yg0(ui, actions, visible, $changed, $default, (byte) 1);
+         scope.d = new GymPanelRestartLambda(ui, actions, visible, $changed, $default, (byte) 1);
       }
    }
 
@@ -200,7 +200,7 @@ public final class GymPanelKt {
          boolean invalid = composer.g(open$delegate);
          Object onClick = composer.R();
          if (invalid || onClick == wu.a) {
-            onClick = new ha(open$delegate, (byte) 8);
+            onClick = new GymPanelClickLambda(open$delegate, (byte) 8);
             composer.l0(onClick);
          }
 
@@ -260,7 +260,7 @@ public final class GymPanelKt {
          Object onClick = composer.R();
          Object empty = wu.a;
          if (invalid || onClick == empty) {
-            onClick = new ha(open$delegate, (byte) 10);
+            onClick = new GymPanelClickLambda(open$delegate, (byte) 10);
             composer.l0(onClick);
          }
 
@@ -287,11 +287,11 @@ public final class GymPanelKt {
             invalid = composer.g(orderOpen$delegate);
             onClick = composer.R();
             if (invalid || onClick == empty) {
-               onClick = new ha(orderOpen$delegate, (byte) 11);
+               onClick = new GymPanelClickLambda(orderOpen$delegate, (byte) 11);
                composer.l0(onClick);
             }
 
-            ws0.i((Function0) onClick, null, false, null, null, null, cq2.G(392549298, new mo(orderOpen$delegate, (byte) 1), composer), composer, 805306368, 510);
+            ws0.i((Function0) onClick, null, false, null, null, null, cq2.G(392549298, new OrderToggleLabelLambda(orderOpen$delegate, (byte) 1), composer), composer, 805306368, 510);
             // The numbered move list and the two tip lines appear only while the order flag is
             // true.
             if (isOrderOpen(orderOpen$delegate)) {
@@ -360,7 +360,7 @@ public final class GymPanelKt {
                // The single | evaluates both i calls on every pass. With ||, the second call would
                // be skipped whenever the first is true.
                if (actionsChanged | draftChanged || onSave == empty) {
-                  onSave = new mk0(actions, draft, (byte) 0);
+                  onSave = new SaveDraftClickLambda(actions, draft, (byte) 0);
                   composer.l0(onSave);
                }
 
@@ -368,7 +368,7 @@ public final class GymPanelKt {
                // Saving is allowed only when loaded, not loading, with no error and no save under
                // way. A save of any title disables it.
                boolean canSave = ui.getLoaded() && !ui.getLoading() && (ui.getError() == null && ui.getSavingTitle() == null);
-               ws0.a(saveClick, null, canSave, null, null, null, null, null, cq2.G(-1619179721, new wc(ui, draft, (byte) 8), composer), composer, 805306368, 506);
+               ws0.a(saveClick, null, canSave, null, null, null, null, null, cq2.G(-1619179721, new SaveLabelLambda(ui, draft, (byte) 8), composer), composer, 805306368, 506);
                composer.q(false);
             } else {
                composer.c0(-437251680);
@@ -377,7 +377,7 @@ public final class GymPanelKt {
                boolean itemChanged = composer.i(item);
                Object onPlay = composer.R();
                if (actionsChanged | itemChanged || onPlay == empty) {
-                  onPlay = new nk0(actions, item, (byte) 0);
+                  onPlay = new PlayItemClickLambda(actions, item, (byte) 0);
                   composer.l0(onPlay);
                }
 

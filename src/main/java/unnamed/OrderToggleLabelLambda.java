@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
 /** Row content with a state (1: the gym order toggle label). */
-public final class mo implements Function3<Object, Object, Object, Object> {
+public final class OrderToggleLabelLambda implements Function3<Object, Object, Object, Object> {
     private final da1 state;
     private final byte kind;
 
-    public mo(da1 state, byte kind) {
+    public OrderToggleLabelLambda(da1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -20,7 +20,7 @@ public final class mo implements Function3<Object, Object, Object, Object> {
         int i = (Integer) changed;
         switch (kind) {
             case 1: return GymPanelKt.orderToggleLabel(state, new ComposeScope((RowScope) scope), c, i);
-            default: throw new IllegalArgumentException("mo kind " + kind);
+            default: throw new IllegalArgumentException("OrderToggleLabelLambda kind " + kind);
         }
     }
 }

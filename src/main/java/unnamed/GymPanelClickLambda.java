@@ -3,11 +3,11 @@ package unnamed;
 import app.calravan.sync.ui.GymPanelKt;
 
 /** Clicks on the gym panel state (8 confirm, 9 dismiss, 10 show the machine list, 11 the order). */
-public final class ha implements Function0Lambda<Object> {
+public final class GymPanelClickLambda implements Function0Lambda<Object> {
     private final da1 state;
     private final byte kind;
 
-    public ha(da1 state, byte kind) {
+    public GymPanelClickLambda(da1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -19,7 +19,7 @@ public final class ha implements Function0Lambda<Object> {
             case 9: return GymPanelKt.onDialogDismissRequest(state);
             case 10: return GymPanelKt.onShowDialog(state);
             case 11: return GymPanelKt.onToggleOrder(state);
-            default: throw new IllegalArgumentException("ha kind " + kind);
+            default: throw new IllegalArgumentException("GymPanelClickLambda kind " + kind);
         }
     }
 }

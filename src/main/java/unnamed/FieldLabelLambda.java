@@ -5,10 +5,10 @@ import app.calravan.sync.ui.ComposableSingletons$RecordEditorsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Field labels and placeholders of the nutrition screen and the record editors, by kind. */
-public final class tc implements Function2<Object, Object, Object> {
+public final class FieldLabelLambda implements Function2<Object, Object, Object> {
     private final byte kind;
 
-    public tc(byte kind) {
+    public FieldLabelLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -23,7 +23,7 @@ public final class tc implements Function2<Object, Object, Object> {
             case 20: return ComposableSingletons$RecordEditorsKt.a(c, i);
             case 21: return ComposableSingletons$RecordEditorsKt.d(c, i);
             case 22: return ComposableSingletons$RecordEditorsKt.e(c, i);
-            default: throw new IllegalArgumentException("tc kind " + kind);
+            default: throw new IllegalArgumentException("FieldLabelLambda kind " + kind);
         }
     }
 }

@@ -5,12 +5,12 @@ import app.calravan.sync.RoutineItem;
 import app.calravan.sync.ui.RoutineActions;
 
 /** Clicks (0: play a routine item). */
-public final class nk0 implements Function0Lambda<Object> {
+public final class PlayItemClickLambda implements Function0Lambda<Object> {
     private final RoutineActions actions;
     private final RoutineItem item;
     private final byte kind;
 
-    public nk0(RoutineActions actions, RoutineItem item, byte kind) {
+    public PlayItemClickLambda(RoutineActions actions, RoutineItem item, byte kind) {
         this.actions = actions;
         this.item = item;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class nk0 implements Function0Lambda<Object> {
     public Object invoke() {
         switch (kind) {
             case 0: return GymPanelKt.onPlayItem(actions, item);
-            default: throw new IllegalArgumentException("nk0 kind " + kind);
+            default: throw new IllegalArgumentException("PlayItemClickLambda kind " + kind);
         }
     }
 }

@@ -4,11 +4,11 @@ import app.calravan.sync.ui.GymPanelKt;
 import kotlin.jvm.functions.Function2;
 
 /** Dialog buttons (2: the gym machine list confirm). */
-public final class c7 implements Function2<Object, Object, Object> {
+public final class DialogButtonLambda implements Function2<Object, Object, Object> {
     private final da1 state;
     private final byte kind;
 
-    public c7(da1 state, byte kind) {
+    public DialogButtonLambda(da1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -19,7 +19,7 @@ public final class c7 implements Function2<Object, Object, Object> {
         int i = (Integer) changed;
         switch (kind) {
             case 2: return GymPanelKt.dialogConfirmButton(state, c, i);
-            default: throw new IllegalArgumentException("c7 kind " + kind);
+            default: throw new IllegalArgumentException("DialogButtonLambda kind " + kind);
         }
     }
 }

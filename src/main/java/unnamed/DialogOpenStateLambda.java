@@ -3,10 +3,10 @@ package unnamed;
 import app.calravan.sync.ui.GymPanelKt;
 
 /** Initial states (29: the gym panel dialog, closed). */
-public final class kv implements Function0Lambda<Object> {
+public final class DialogOpenStateLambda implements Function0Lambda<Object> {
     private final byte kind;
 
-    public kv(byte kind) {
+    public DialogOpenStateLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -14,7 +14,7 @@ public final class kv implements Function0Lambda<Object> {
     public Object invoke() {
         switch (kind) {
             case 29: return GymPanelKt.newDialogOpenState();
-            default: throw new IllegalArgumentException("kv kind " + kind);
+            default: throw new IllegalArgumentException("DialogOpenStateLambda kind " + kind);
         }
     }
 }

@@ -5,12 +5,12 @@ import app.calravan.sync.RoutineDraft;
 import app.calravan.sync.ui.RoutineActions;
 
 /** Clicks (0: save the gym starter draft). */
-public final class mk0 implements Function0Lambda<Object> {
+public final class SaveDraftClickLambda implements Function0Lambda<Object> {
     private final RoutineActions actions;
     private final RoutineDraft draft;
     private final byte kind;
 
-    public mk0(RoutineActions actions, RoutineDraft draft, byte kind) {
+    public SaveDraftClickLambda(RoutineActions actions, RoutineDraft draft, byte kind) {
         this.actions = actions;
         this.draft = draft;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class mk0 implements Function0Lambda<Object> {
     public Object invoke() {
         switch (kind) {
             case 0: return GymPanelKt.onSaveDraft(actions, draft);
-            default: throw new IllegalArgumentException("mk0 kind " + kind);
+            default: throw new IllegalArgumentException("SaveDraftClickLambda kind " + kind);
         }
     }
 }

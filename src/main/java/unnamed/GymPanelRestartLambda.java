@@ -6,7 +6,7 @@ import app.calravan.sync.ui.RoutineUi;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas (1: the gym panel). */
-public final class yg0 implements Function2<Object, Object, Object> {
+public final class GymPanelRestartLambda implements Function2<Object, Object, Object> {
     private final RoutineUi ui;
     private final RoutineActions actions;
     private final boolean visible;
@@ -14,7 +14,7 @@ public final class yg0 implements Function2<Object, Object, Object> {
     private final int defaults;
     private final byte kind;
 
-    public yg0(RoutineUi ui, RoutineActions actions, boolean visible, int changedFlags, int defaults, byte kind) {
+    public GymPanelRestartLambda(RoutineUi ui, RoutineActions actions, boolean visible, int changedFlags, int defaults, byte kind) {
         this.ui = ui;
         this.actions = actions;
         this.visible = visible;
@@ -29,7 +29,7 @@ public final class yg0 implements Function2<Object, Object, Object> {
         int i = (Integer) changed;
         switch (kind) {
             case 1: return GymPanelKt.restartGymPanel(ui, actions, visible, changedFlags, defaults, c, i);
-            default: throw new IllegalArgumentException("yg0 kind " + kind);
+            default: throw new IllegalArgumentException("GymPanelRestartLambda kind " + kind);
         }
     }
 }

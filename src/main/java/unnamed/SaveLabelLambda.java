@@ -7,12 +7,12 @@ import app.calravan.sync.ui.RoutineUi;
 import kotlin.jvm.functions.Function3;
 
 /** Row content with two values (8: the gym draft save label). */
-public final class wc implements Function3<Object, Object, Object, Object> {
+public final class SaveLabelLambda implements Function3<Object, Object, Object, Object> {
     private final RoutineUi ui;
     private final RoutineDraft draft;
     private final byte kind;
 
-    public wc(RoutineUi ui, RoutineDraft draft, byte kind) {
+    public SaveLabelLambda(RoutineUi ui, RoutineDraft draft, byte kind) {
         this.ui = ui;
         this.draft = draft;
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class wc implements Function3<Object, Object, Object, Object> {
         int i = (Integer) changed;
         switch (kind) {
             case 8: return GymPanelKt.saveButtonLabel(ui, draft, new ComposeScope((RowScope) scope), c, i);
-            default: throw new IllegalArgumentException("wc kind " + kind);
+            default: throw new IllegalArgumentException("SaveLabelLambda kind " + kind);
         }
     }
 }

@@ -6,10 +6,10 @@ import app.calravan.sync.ui.ComposableSingletons$RecordEditorsKt;
 import kotlin.jvm.functions.Function3;
 
 /** Button labels (RowScope content) of the nutrition screen and the record editors, by kind. */
-public final class yt implements Function3<Object, Object, Object, Object> {
+public final class RowLabelLambda implements Function3<Object, Object, Object, Object> {
     private final byte kind;
 
-    public yt(byte kind) {
+    public RowLabelLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -29,7 +29,7 @@ public final class yt implements Function3<Object, Object, Object, Object> {
             case 9: return ComposableSingletons$RecordEditorsKt.f(s, c, i);
             case 10: return ComposableSingletons$RecordEditorsKt.j(s, c, i);
             case 11: return ComposableSingletons$RecordEditorsKt.b(s, c, i);
-            default: throw new IllegalArgumentException("yt kind " + kind);
+            default: throw new IllegalArgumentException("RowLabelLambda kind " + kind);
         }
     }
 }
