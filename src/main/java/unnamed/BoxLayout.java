@@ -7,12 +7,12 @@ import androidx.compose.ui.Alignment;
 public final class BoxLayout {
     private BoxLayout() {}
 
-    public static bs rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static bs measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+    public static RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

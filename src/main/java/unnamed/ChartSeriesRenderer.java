@@ -104,9 +104,9 @@ public final class ChartSeriesRenderer implements ym {
             double value = ((Number) values.next()).doubleValue();
             ln transform = this.transform;
             // labelExtent ends as the largest ib2.d result over all values.
-            labelExtent = ib2.d(scale, context, i51.u(transform, context, value), 0, 0.0f, 12);
+            labelExtent = ib2.d(scale, context, UiLayouts.u(transform, context, value), 0, 0.0f, 12);
             while (values.hasNext()) {
-                labelExtent = Math.max(labelExtent, ib2.d(scale, context, i51.u(transform, context, ((Number) values.next()).doubleValue()), 0, 0.0f, 12));
+                labelExtent = Math.max(labelExtent, ib2.d(scale, context, UiLayouts.u(transform, context, ((Number) values.next()).doubleValue()), 0, 0.0f, 12));
             }
         }
         float withPadding = labelExtent + 0.0f + 0.0f;
@@ -193,9 +193,9 @@ public final class ChartSeriesRenderer implements ym {
             } else {
                 double value = ((Number) it.next()).doubleValue();
                 ln transform = this.transform;
-                float max = ib2.f(scale, context, i51.u(transform, context, value), 0, 12);
+                float max = ib2.f(scale, context, UiLayouts.u(transform, context, value), 0, 12);
                 while (it.hasNext()) {
-                    max = Math.max(max, ib2.f(scale, context, i51.u(transform, context, ((Number) it.next()).doubleValue()), 0, 12));
+                    max = Math.max(max, ib2.f(scale, context, UiLayouts.u(transform, context, ((Number) it.next()).doubleValue()), 0, 12));
                 }
                 extent = max;
             }
@@ -262,14 +262,14 @@ public final class ChartSeriesRenderer implements ym {
             }
             ln transform = this.transform;
             if (first != null) {
-                float half = ib2.f(scale, context, i51.u(transform, context, first), 0, 12) / 2.0f;
+                float half = ib2.f(scale, context, UiLayouts.u(transform, context, first), 0, 12) / 2.0f;
                 // When context.l() is false, the reserved start is half a label minus first's
                 // distance from range.b() times dimensions.a. Example: half 8 and distance 0.5 at
                 // 10 per unit give 3.
                 s81.b(dimensions, !context.l() ? half - (float) (first.doubleValue() - range.b()) * dimensions.a : half, 0.0f, 23);
             }
             if (last != null) {
-                float half = ib2.f(scale, context, i51.u(transform, context, last), 0, 12) / 2.0f;
+                float half = ib2.f(scale, context, UiLayouts.u(transform, context, last), 0, 12) / 2.0f;
                 // The end side mirrors the start: half a label less last's distance to range.a(),
                 // scaled by dimensions.a.
                 s81.b(dimensions, 0.0f, !context.l() ? half - (float) ((range.a() - last.doubleValue()) * dimensions.a) : half, 15);

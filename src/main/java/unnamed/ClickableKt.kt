@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.Role
 object ClickableKt {
     @JvmStatic
     @JvmName("clickable")
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> kotlin.Unit, mask: Int): qd0 =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> kotlin.Unit, mask: Int): FillElement =
         ModifierChain.of(ModifierChain.unwrap(modifier).clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,

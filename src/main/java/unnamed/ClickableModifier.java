@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.Role;
 public final class ClickableModifier {
     private ClickableModifier() {}
 
-    public static qd0 clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role,
+    public static FillElement clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role,
             kotlin.jvm.functions.Function0 onClick, int mask) {
         return ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }

@@ -28,7 +28,7 @@ public final class ColorTokens {
 
     public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
 
-    public static qd0 background(Modifier modifier, long color, Shape shape) {
+    public static FillElement background(Modifier modifier, long color, Shape shape) {
         return Packed.background(modifier, color, shape);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 public final class ColumnLayouts {
     private ColumnLayouts() {}
 
-    public static bs columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+    public static RowMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return ColumnMeasurePolicy.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }

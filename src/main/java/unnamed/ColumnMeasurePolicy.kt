@@ -9,6 +9,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 open class ColumnMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real {
     companion object {
         @JvmStatic
-        fun of(policy: MeasurePolicy): bs = policy as? bs ?: bs((policy as? ColumnMeasurePolicy)?.real ?: policy)
+        fun of(policy: MeasurePolicy): RowMeasurePolicy = policy as? RowMeasurePolicy ?: RowMeasurePolicy((policy as? ColumnMeasurePolicy)?.real ?: policy)
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** MeasurePolicy of a Column under another name; bs is one. */
+/** MeasurePolicy of a Column under another name; RowMeasurePolicy is one. */
 public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {}

@@ -33,21 +33,21 @@ public final class ComposableLambdaFactory {
     }
 
     /** background(color) with the arguments in R8's order. */
-    public static qd0 background(long color, Modifier modifier) {
+    public static FillElement background(long color, Modifier modifier) {
         return Packed.background(modifier, color, H);
     }
 
     /** background(color, shape). */
-    public static qd0 background(Modifier modifier, long color, Shape shape) {
+    public static FillElement background(Modifier modifier, long color, Shape shape) {
         return Packed.background(modifier, color, shape);
     }
 
     /** background(brush, shape). */
-    public static qd0 e(Modifier modifier, androidx.compose.ui.graphics.Brush brush, Shape shape) {
+    public static FillElement e(Modifier modifier, androidx.compose.ui.graphics.Brush brush, Shape shape) {
         return Packed.background(modifier, brush, shape);
     }
 
-    public static qd0 f(Modifier modifier, long color, Shape shape) {
+    public static FillElement f(Modifier modifier, long color, Shape shape) {
         return Packed.background(modifier, color, shape);
     }
 }

@@ -11,11 +11,11 @@ import androidx.compose.ui.Modifier;
 public final class ComposeUtils {
     private ComposeUtils() {}
 
-    public static qd0 materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    public static FillElement materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return ModifierChain.of(ComposedModifierKt.materializeModifier(composer, ModifierChain.unwrap(modifier)));
     }
 
-    public static qd0 G(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    public static FillElement G(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 
@@ -82,7 +82,7 @@ public final class ComposeUtils {
         i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 
-    public static qd0 materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    public static FillElement materializeModifier(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 }

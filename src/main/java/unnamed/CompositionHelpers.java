@@ -18,7 +18,7 @@ public final class CompositionHelpers {
     }
 
     /** Modifier.horizontalScroll(state) under another name. */
-    public static qd0 toDensity(ScrollState state) {
+    public static FillElement toDensity(ScrollState state) {
         return horizontalScroll(state);
     }
 
@@ -27,11 +27,11 @@ public final class CompositionHelpers {
     }
 
     /** Modifier.horizontalScroll(state). */
-    public static qd0 horizontalScroll(ScrollState state) {
+    public static FillElement horizontalScroll(ScrollState state) {
         return ModifierChain.of(ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false));
     }
 
-    public static qd0 M(Modifier modifier, ScrollState state, boolean enabled) {
+    public static FillElement M(Modifier modifier, ScrollState state, boolean enabled) {
         return ModifierChain.of(ScrollKt.verticalScroll(ModifierChain.unwrap(modifier), state, enabled, null, false));
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class LayoutBlock implements Function2 {
     public final boolean enabled;
-    public final z61 title;
+    public final FillElement title;
     public final Function0 leadingIcon;
     public final boolean checked;
     public final ComposableLambdaImpl colors;
@@ -24,7 +24,7 @@ public final class LayoutBlock implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LayoutBlock(boolean enabled, z61 title, Function0 leadingIcon, boolean checked, ComposableLambdaImpl colors, ze2 typography, l32 shape, nz1 elevation, oz1 interaction, oh modifier, float alpha, bh1 padding, int changedFlags, int defaultFlags) {
+    public LayoutBlock(boolean enabled, FillElement title, Function0 leadingIcon, boolean checked, ComposableLambdaImpl colors, ze2 typography, l32 shape, nz1 elevation, oz1 interaction, oh modifier, float alpha, bh1 padding, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.title = title;
         this.leadingIcon = leadingIcon;

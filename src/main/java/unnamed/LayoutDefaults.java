@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface LayoutDefaults {
     default long defaultSize() {
-        return bp1.b(48.0F, 48.0F);
+        return ClickableKt.b(48.0F, 48.0F);
     }
 
     float spacing();

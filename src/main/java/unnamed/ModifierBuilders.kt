@@ -10,6 +10,6 @@ object ModifierBuilders {
     @JvmField val r: (Modifier) -> Modifier = { it.imePadding() }
 
     @JvmStatic
-    fun V(modifier: Modifier, factory: (Modifier) -> Modifier): qd0 =
+    fun V(modifier: Modifier, factory: (Modifier) -> Modifier): FillElement =
         ModifierChain.of(factory(ModifierChain.unwrap(modifier)))
 }

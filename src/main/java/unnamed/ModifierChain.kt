@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
  * [of] makes the last of them, so a value fits every alias.
  */
 open class ModifierChain(@JvmField val real: Modifier) : Modifier by real {
-    override fun then(other: Modifier): qd0 = of(real.then(unwrap(other)))
-    fun c(other: Modifier): qd0 = then(other)
+    override fun then(other: Modifier): FillElement = of(real.then(unwrap(other)))
+    fun c(other: Modifier): FillElement = then(other)
 
     override fun equals(other: Any?) = other is ModifierChain && other.real == real
     override fun hashCode() = real.hashCode()
@@ -17,7 +17,7 @@ open class ModifierChain(@JvmField val real: Modifier) : Modifier by real {
 
     companion object {
         @JvmStatic
-        fun of(modifier: Modifier): qd0 = modifier as? qd0 ?: qd0(unwrap(modifier))
+        fun of(modifier: Modifier): FillElement = modifier as? FillElement ?: FillElement(unwrap(modifier))
 
         @JvmStatic
         fun unwrap(modifier: Modifier): Modifier = (modifier as? ModifierChain)?.real ?: modifier

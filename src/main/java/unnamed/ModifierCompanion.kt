@@ -17,22 +17,22 @@ class ModifierCompanion private constructor() : FillElement(Modifier) {
         @JvmField val INSTANCE: ModifierCompanion = ModifierCompanion()
         @JvmField val EMPTY: ModifierCompanion = INSTANCE
         @JvmField val Default: ModifierCompanion = INSTANCE
-        @JvmField val a: qd0 = ModifierChain.of(Modifier.fillMaxWidth())
-        @JvmField val b: qd0 = ModifierChain.of(Modifier.fillMaxSize())
+        @JvmField val a: FillElement = ModifierChain.of(Modifier.fillMaxWidth())
+        @JvmField val b: FillElement = ModifierChain.of(Modifier.fillMaxSize())
 
         @JvmStatic
-        fun d(modifier: Modifier, height: Float): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
+        fun d(modifier: Modifier, height: Float): FillElement = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
 
         @JvmStatic
-        fun fillMaxWidth(modifier: Modifier): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).fillMaxWidth())
+        fun fillMaxWidth(modifier: Modifier): FillElement = ModifierChain.of(ModifierChain.unwrap(modifier).fillMaxWidth())
 
         @JvmStatic
-        fun height(modifier: Modifier, height: Float): qd0 = d(modifier, height)
+        fun height(modifier: Modifier, height: Float): FillElement = d(modifier, height)
 
         @JvmStatic
-        fun width(width: Float): qd0 = ModifierChain.of(Modifier.width(width.dp))
+        fun width(width: Float): FillElement = ModifierChain.of(Modifier.width(width.dp))
 
         @JvmStatic
-        fun l(modifier: Modifier, size: Float): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
+        fun l(modifier: Modifier, size: Float): FillElement = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
     }
 }

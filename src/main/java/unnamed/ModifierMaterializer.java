@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class ModifierMaterializer {
     private ModifierMaterializer() {}
 
-    public static qd0 materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+    public static FillElement materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return ComposeUtils.materialize(composer, modifier);
     }
 }

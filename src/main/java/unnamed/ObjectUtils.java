@@ -17,7 +17,7 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static qd0 clip(Modifier modifier, Shape shape) {
+    public static FillElement clip(Modifier modifier, Shape shape) {
         return ModifierChain.of(ClipKt.clip(ModifierChain.unwrap(modifier), shape));
     }
 }

@@ -24,10 +24,10 @@ object Packed {
     }
 
     @JvmStatic
-    fun background(modifier: Modifier, brush: Brush, shape: Shape): qd0 =
+    fun background(modifier: Modifier, brush: Brush, shape: Shape): FillElement =
         ModifierChain.of(ModifierChain.unwrap(modifier).background(brush, shape))
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): qd0 =
+    fun background(modifier: Modifier, color: Long, shape: Shape): FillElement =
         ModifierChain.of(ModifierChain.unwrap(modifier).background(color(color), shape))
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class PaddingModifiers {
     private PaddingModifiers() {}
 
-    public static qd0 padding(Modifier modifier, float all) {
+    public static FillElement padding(Modifier modifier, float all) {
         return UiLayouts.H(modifier, all);
     }
 }

@@ -8,22 +8,22 @@ import androidx.compose.ui.Alignment;
 public final class RowLayouts {
     private RowLayouts() {}
 
-    public static bs rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return ColumnMeasurePolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static bs columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+    public static RowMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static bs measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+    public static RowMeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static bs a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+    public static RowMeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             androidx.compose.runtime.Composer composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

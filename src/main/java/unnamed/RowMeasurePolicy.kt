@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** mv1 (renamed). */
-open class RowMeasurePolicy(real: MeasurePolicy) : mv1(real)
+/** RowMeasurePolicy (renamed); the class ColumnMeasurePolicy.of makes, so every name holds it. */
+class RowMeasurePolicy(real: MeasurePolicy) : ColumnMeasurePolicy(real), ColumnPolicy, RowPolicy

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** MeasurePolicy of a Row under another name; bs is one. */
+/** MeasurePolicy of a Row under another name; RowMeasurePolicy is one. */
 public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy {}

@@ -10,7 +10,7 @@ public final class ScrollModifiers {
         return CompositionHelpers.rememberScrollState(composer);
     }
 
-    public static qd0 horizontalScroll(ScrollState state) {
+    public static FillElement horizontalScroll(ScrollState state) {
         return CompositionHelpers.horizontalScroll(state);
     }
 }

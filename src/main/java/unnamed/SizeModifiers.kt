@@ -14,13 +14,13 @@ object SizeModifiers {
     @JvmField val fillMaxWidth: FillElement = FILL_MAX_WIDTH
 
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
+    fun height(modifier: Modifier, height: Float): FillElement = ModifierChain.of(ModifierChain.unwrap(modifier).height(height.dp))
 
     /** heightIn(min, max); a set mask bit (1 min, 2 max) leaves that bound unspecified. */
     @JvmStatic
-    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).heightIn(
+    fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): FillElement = ModifierChain.of(ModifierChain.unwrap(modifier).heightIn(
         if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
 
     @JvmStatic
-    fun size(modifier: Modifier, size: Int): qd0 = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
+    fun size(modifier: Modifier, size: Int): FillElement = ModifierChain.of(ModifierChain.unwrap(modifier).size(size.dp))
 }

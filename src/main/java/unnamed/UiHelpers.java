@@ -15,7 +15,7 @@ public final class UiHelpers {
         UiLayouts.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    public static qd0 paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static FillElement paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return UiLayouts.paddingSymmetricMasked(modifier, horizontal, vertical, mask);
     }
 }

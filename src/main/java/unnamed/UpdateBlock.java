@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
 public final class UpdateBlock implements Function2 {
     public final int changedFlags;
     public final long seed;
-    public final z61 shape;
+    public final FillElement shape;
     public final gh1 scope;
     public final String title;
 
-    public UpdateBlock(gh1 scope, String title, z61 shape, long seed, int changedFlags) {
+    public UpdateBlock(gh1 scope, String title, FillElement shape, long seed, int changedFlags) {
         this.scope = scope;
         this.title = title;
         this.shape = shape;

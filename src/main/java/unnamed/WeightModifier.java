@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 /**
- * Modifier (renamed), the last of ModifierChain's aliases; new WeightModifier(weight, fill) is
+ * Modifier (renamed); new WeightModifier(weight, fill) is
  * RowScope.weight's LayoutWeightElement.
  */
 public class WeightModifier extends FillModifier {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class id {
     private id() {}
 
-    public static final dd a = new dd(Arrangement.INSTANCE.getStart());
+    public static final HorizontalArrangement a = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
     public static final ItemAlignment c = new ItemAlignment(Arrangement.INSTANCE.getTop());
-    public static final dd f = new dd(Arrangement.INSTANCE.getSpaceBetween());
+    public static final HorizontalArrangement f = new HorizontalArrangement(Arrangement.INSTANCE.getSpaceBetween());
 }

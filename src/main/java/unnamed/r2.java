@@ -8,7 +8,7 @@ public final class r2 {
 
     public static final HorizontalAlignment u = NodeFactories.start;
     public static final VerticalAlignment r = Alignments.TOP;
-    public static final xg s = new xg(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment s = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final pu E = Alignments.SET_MEASURE_POLICY;
     public static final pu D = Alignments.SET_COMPOSITION_LOCALS;
     public static final pu F = Alignments.SET_COMPOSITE_KEY_HASH;

@@ -15,7 +15,7 @@ import unnamed.FillModifier;
 import unnamed.Function0Lambda;
 import unnamed.LoadingIndicator;
 import unnamed.LocalTypography;
-import unnamed.mv1;
+import unnamed.RowMeasurePolicy;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactories;
@@ -122,7 +122,7 @@ public final class AppUpdatePanelKt {
 
          composer.q(false);
          // Row holding the check / download / install buttons.
-         mv1 measurePolicy = BoxLayout.measurePolicy(Alignments.start, NodeFactories.top, composer, 0);
+         RowMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.start, NodeFactories.top, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          CompositionLocals locals = composer.m();
          ModifierChain modifier = ComposeUtils.materializeModifier(composer, ModifierCompanion.INSTANCE);

@@ -10,7 +10,7 @@ import unnamed.ge2;
 import unnamed.go0;
 import unnamed.ho0;
 import unnamed.ii1;
-import unnamed.l42;
+import unnamed.ModifierCompanion;
 import kotlin.Unit;
 import unnamed.ComposeScope;
 import unnamed.po0;
@@ -18,7 +18,6 @@ import unnamed.qo0;
 import unnamed.sk2;
 import unnamed.ComposableLambdaImpl;
 import unnamed.vq;
-import unnamed.w61;
 import androidx.compose.runtime.Composer;
 import unnamed.y52;
 import unnamed.ComposerImpl;
@@ -134,7 +133,7 @@ public final class ComposableSingletons$MainScreenKt {
       long muted = palette.getMuted($composer2, 6);
       // The tint is read from Pq on each call and is not part of the cached vector, so a changed
       // palette colour shows without rebuilding the path.
-      go0.a(value, "\ub3d9\uae30\ud654", l42.l(w61.a, 20.0f), muted, $composer2, 432, 0);
+      go0.a(value, "\ub3d9\uae30\ud654", ModifierCompanion.l(ModifierCompanion.INSTANCE, 20.0f), muted, $composer2, 432, 0);
     } else {
       $composer2.X();
     }
@@ -272,7 +271,7 @@ public final class ComposableSingletons$MainScreenKt {
       }
       Pq palette = Pq.INSTANCE;
       long muted = palette.getMuted($composer2, 6);
-      go0.a(value, "\uc124\uc815", l42.l(w61.a, 20.0f), muted, $composer2, 432, 0);
+      go0.a(value, "\uc124\uc815", ModifierCompanion.l(ModifierCompanion.INSTANCE, 20.0f), muted, $composer2, 432, 0);
     } else {
       $composer2.X();
     }

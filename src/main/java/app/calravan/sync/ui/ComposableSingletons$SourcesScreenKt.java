@@ -7,7 +7,7 @@ import unnamed.ContentLambdaBody;
 import kotlin.jvm.functions.Function3;
 import unnamed.ProgressIndicatorKt;
 import unnamed.Unit;
-import unnamed.l42;
+import unnamed.ModifierCompanion;
 import unnamed.LazyItemContentScope;
 
 /**
@@ -40,7 +40,7 @@ public final class ComposableSingletons$SourcesScreenKt {
         boolean $dirty = ($changed & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U($changed & 1, $dirty)) {
-            ProgressIndicatorKt.c(l42.a, 0L, 0L, 0, 0.0F, composerImpl, 6);
+            ProgressIndicatorKt.c(ModifierCompanion.a, 0L, 0L, 0, 0.0F, composerImpl, 6);
         } else {
             composerImpl.X();
         }

@@ -8,18 +8,18 @@ import app.calravan.sync.RoutineItem;
 
 import java.util.Iterator;
 
-import unnamed.bs;
+import unnamed.RowMeasurePolicy;
 import unnamed.DialogButtonLambda;
-import unnamed.cq2;
+import unnamed.ComposableLambdaFactory;
 import unnamed.ColumnContentScope;
 import unnamed.da1;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.GymPanelClickLambda;
-import unnamed.i51;
+import unnamed.UiLayouts;
 import unnamed.id;
 import unnamed.DialogOpenStateLambda;
-import unnamed.l42;
+import unnamed.ModifierCompanion;
 import unnamed.m6;
 import unnamed.mj1;
 import unnamed.SaveDraftClickLambda;
@@ -35,18 +35,17 @@ import unnamed.qu;
 import unnamed.r2;
 import unnamed.sc1;
 import unnamed.ComposableLambdaImpl;
-import unnamed.vp0;
-import unnamed.w61;
+import unnamed.SpacerLayout;
 import unnamed.SaveLabelLambda;
-import unnamed.ws0;
+import unnamed.ComposeUtils;
 import unnamed.wu;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
 import unnamed.GymPanelRestartLambda;
 import unnamed.ComposerImpl;
-import unnamed.z61;
-import unnamed.zr;
+import unnamed.FillElement;
+import unnamed.ColumnLayouts;
 
 public final class GymPanelKt {
    /**
@@ -103,7 +102,7 @@ public final class GymPanelKt {
             composer.l0(openFactory);
          }
 
-         final da1 open$delegate = (da1) vp0.C(openInputs, (Function0) openFactory, composer, 48);
+         final da1 open$delegate = (da1) SpacerLayout.rememberSaveable(openInputs, (Function0) openFactory, composer, 48);
          Object[] orderInputs = new Object[0];
          Object orderFactory = composer.R();
          if (orderFactory == empty) {
@@ -111,7 +110,7 @@ public final class GymPanelKt {
             composer.l0(orderFactory);
          }
 
-         final da1 orderOpen$delegate = (da1) vp0.C(orderInputs, (Function0) orderFactory, composer, 48);
+         final da1 orderOpen$delegate = (da1) SpacerLayout.rememberSaveable(orderInputs, (Function0) orderFactory, composer, 48);
          // One draft per position, made on the first pass and reused after. The save click and the
          // save label therefore see the same draft object.
          Object draftSlot = composer.R();
@@ -146,7 +145,7 @@ public final class GymPanelKt {
          // visible is copied into a final local so the content lambda can capture it.
          final boolean showStarter = visible;
          Function3 content = (scope, contentComposer, changed) -> sectionContent(open$delegate, showStarter, orderOpen$delegate, starterItem, actions, draft, ui, (ColumnContentScope) scope, (Composer) contentComposer, (Integer) changed);
-         ComponentsKt.Section("나의 헬스장", null, null, cq2.G(615591002, content, composer), composer, 3078, 6);
+         ComponentsKt.Section("나의 헬스장", null, null, ComposableLambdaFactory.G(615591002, content, composer), composer, 3078, 6);
          // Each branch calls c0 with its own key and then q(false). Keep that pairing when editing
          // either branch.
          if (isSectionOpen(open$delegate)) {
@@ -161,7 +160,7 @@ public final class GymPanelKt {
             }
 
             Function0 onDismiss = (Function0) dismissSlot;
-            ComposableLambdaImpl confirmButton = cq2.G(-439245170, new DialogButtonLambda(open$delegate, (byte) 2), composer);
+            ComposableLambdaImpl confirmButton = ComposableLambdaFactory.G(-439245170, new DialogButtonLambda(open$delegate, (byte) 2), composer);
             ComposableSingletons$GymPanelKt singletons = ComposableSingletons$GymPanelKt.INSTANCE;
             m6.a(onDismiss, confirmButton, null, null, singletons.getLambda$1284422034$app(), singletons.getLambda$1715338835$app(), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
             composer.q(false);
@@ -204,7 +203,7 @@ public final class GymPanelKt {
             composer.l0(onClick);
          }
 
-         ws0.i((Function0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$92867531$app(), composer, 805306368, 510);
+         ComposeUtils.i((Function0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$92867531$app(), composer, 805306368, 510);
       } else {
          composer.X();
       }
@@ -264,12 +263,12 @@ public final class GymPanelKt {
             composer.l0(onClick);
          }
 
-         ws0.i((Function0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_729105193$app(), composer, 805306368, 510);
+         ComposeUtils.i((Function0) onClick, null, false, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_729105193$app(), composer, 805306368, 510);
          if (visible) {
             composer.c0(-438516046);
-            i51.g(null, 0.0F, palette.getLine(composer, 6), composer, 0, 3);
-            w61 modifier = w61.a;
-            vp0.g(composer, l42.d(modifier, 12.0F));
+            UiLayouts.divider(null, 0.0F, palette.getLine(composer, 6), composer, 0, 3);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            SpacerLayout.spacer(composer, ModifierCompanion.d(modifier, 12.0F));
             ge2.b("헬스장 전신 · 다시 시작", null, palette.getText(composer, 6), xm0.u(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             Iterator<GymMove> moveIterator = GymStarter.INSTANCE.getMoves().iterator();
             // Sum of minutes over all starter moves. An empty list gives 0. Example: 10 + 15 + 20
@@ -291,7 +290,7 @@ public final class GymPanelKt {
                composer.l0(onClick);
             }
 
-            ws0.i((Function0) onClick, null, false, null, null, null, cq2.G(392549298, new OrderToggleLabelLambda(orderOpen$delegate, (byte) 1), composer), composer, 805306368, 510);
+            ComposeUtils.i((Function0) onClick, null, false, null, null, null, ComposableLambdaFactory.G(392549298, new OrderToggleLabelLambda(orderOpen$delegate, (byte) 1), composer), composer, 805306368, 510);
             // The numbered move list and the two tip lines appear only while the order flag is
             // true.
             if (isOrderOpen(orderOpen$delegate)) {
@@ -313,11 +312,11 @@ public final class GymPanelKt {
 
                   GymMove move = (GymMove) next;
                   // One Column node per move
-                  z61 rowModifier = i51.J(modifier, 0.0F, 8.0F, 1);
-                  bs measurePolicy = zr.a(id.c, r2.u, composer, 0);
+                  FillElement rowModifier = UiLayouts.paddingSymmetricMasked(modifier, 0.0F, 8.0F, 1);
+                  RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(id.c, r2.u, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   mj1 locals = composer.m();
-                  z61 nodeModifier = ws0.G(composer, rowModifier);
+                  FillElement nodeModifier = ComposeUtils.materialize(composer, rowModifier);
                   qu.c.getClass();
                   composer.f0();
                   if (composer.S) {
@@ -368,7 +367,7 @@ public final class GymPanelKt {
                // Saving is allowed only when loaded, not loading, with no error and no save under
                // way. A save of any title disables it.
                boolean canSave = ui.getLoaded() && !ui.getLoading() && (ui.getError() == null && ui.getSavingTitle() == null);
-               ws0.a(saveClick, null, canSave, null, null, null, null, null, cq2.G(-1619179721, new SaveLabelLambda(ui, draft, (byte) 8), composer), composer, 805306368, 506);
+               ComposeUtils.a(saveClick, null, canSave, null, null, null, null, null, ComposableLambdaFactory.G(-1619179721, new SaveLabelLambda(ui, draft, (byte) 8), composer), composer, 805306368, 506);
                composer.q(false);
             } else {
                composer.c0(-437251680);
@@ -381,7 +380,7 @@ public final class GymPanelKt {
                   composer.l0(onPlay);
                }
 
-               ws0.a((Function0) onPlay, null, false, null, null, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_1180341184$app(), composer, 805306368, 510);
+               ComposeUtils.a((Function0) onPlay, null, false, null, null, null, null, null, ComposableSingletons$GymPanelKt.INSTANCE.getLambda$_1180341184$app(), composer, 805306368, 510);
                composer.q(false);
             }
 

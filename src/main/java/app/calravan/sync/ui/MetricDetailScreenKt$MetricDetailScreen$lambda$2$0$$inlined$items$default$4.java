@@ -3,28 +3,27 @@ package app.calravan.sync.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.bp1;
+import unnamed.ClickableKt;
 import unnamed.ge2;
 import kotlin.jvm.functions.Function4;
-import unnamed.i51;
+import unnamed.UiLayouts;
 import unnamed.id;
 import unnamed.jh1;
-import unnamed.l42;
-import unnamed.lv1;
+import unnamed.ModifierCompanion;
+import unnamed.RowLayouts;
 import unnamed.mj1;
-import unnamed.mv1;
+import unnamed.RowMeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.qd0;
+import unnamed.FillElement;
 import unnamed.qu;
 import unnamed.r2;
-import unnamed.ws0;
+import unnamed.ComposeUtils;
 import unnamed.wu;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
-import unnamed.z61;
 import unnamed.LazyItemContentScope;
 
 /**
@@ -68,7 +67,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             String recordDay = (String) entry.g;
             // History values must be Integer or null; any other Number type fails this cast.
             Number amount = (Integer) entry.h;
-            qd0 fillWidth = l42.a;
+            FillElement fillWidth = ModifierCompanion.a;
             // The handler is rebuilt only when onChooseDay or this row's day changes.
             boolean inputsChanged = composerImpl.g($onChooseDay$inlined) | composerImpl.g(recordDay);
             Object onClick = composerImpl.R();
@@ -77,11 +76,11 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
                 composerImpl.l0(onClick);
             }
             // The click target is the full-width row, not just its text.
-            z61 rowModifier = i51.J(bp1.e(fillWidth, false, null, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
-            mv1 rowPolicy = lv1.a(id.f, r2.r, composerImpl, 6);
+            FillElement rowModifier = UiLayouts.paddingSymmetricMasked(ClickableKt.clickable(fillWidth, false, null, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(id.f, r2.r, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             mj1 locals = composerImpl.m();
-            z61 materialized = ws0.G(composerImpl, rowModifier);
+            FillElement materialized = ComposeUtils.materialize(composerImpl, rowModifier);
             qu.c.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -127,7 +126,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             composerImpl.q(true);
             // The divider is drawn after the row is closed, so it sits below the row rather than
             // inside it.
-            i51.g(null, 0.0F, palette.getLine(composerImpl, 6), composerImpl, 0, 3);
+            UiLayouts.divider(null, 0.0F, palette.getLine(composerImpl, 6), composerImpl, 0, 3);
             composerImpl.q(false);
             return;
         }

@@ -1,38 +1,38 @@
 package app.calravan.sync.ui;
 
+import androidx.activity.compose.BackHandlerKt;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.bs;
-import unnamed.cq2;
-import unnamed.dd;
-import unnamed.dh1;
+import unnamed.RowMeasurePolicy;
+import unnamed.ComposableLambdaFactory;
+import unnamed.HorizontalArrangement;
+import unnamed.PaddingInsets;
 import unnamed.dv1;
 import unnamed.dy0;
 import kotlin.jvm.functions.Function3;
 import unnamed.fp0;
-import unnamed.gd;
+import unnamed.SpacedArrangement;
 import unnamed.ge2;
-import unnamed.i51;
+import unnamed.UiLayouts;
 import unnamed.id;
 import unnamed.jc;
 import unnamed.jh1;
-import unnamed.jj;
+import unnamed.ModifierBuilders;
 import unnamed.jo1;
-import unnamed.l42;
-import unnamed.lv1;
+import unnamed.ModifierCompanion;
+import unnamed.RowLayouts;
 import unnamed.m6;
 import unnamed.mj1;
 import unnamed.mp1;
-import unnamed.mv1;
 import unnamed.my0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import unnamed.pu;
-import unnamed.qd0;
+import unnamed.FillElement;
 import unnamed.qq;
 import unnamed.qu;
 import unnamed.r2;
@@ -42,20 +42,19 @@ import unnamed.sp0;
 import unnamed.tg0;
 import unnamed.ComposableLambdaImpl;
 import unnamed.uc;
-import unnamed.vp0;
+import unnamed.SpacerLayout;
 import unnamed.vq;
-import unnamed.w61;
-import unnamed.ws0;
+import unnamed.ComposeUtils;
 import unnamed.wu;
-import unnamed.ww0;
-import unnamed.xg;
+import unnamed.WeightModifier;
+import unnamed.VerticalAlignment;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
+import unnamed.ColorUtils;
 import unnamed.ComposerImpl;
-import unnamed.z61;
 import unnamed.za2;
-import unnamed.zr;
+import unnamed.ColumnLayouts;
 import unnamed.LazyItemContentScope;
 
 /**
@@ -135,7 +134,7 @@ public final class MetricDetailScreenKt {
             Function0 retryAction = retry;
             // Shifts onBack's flag group from shift 16 down to shift 4, the slot of the second
             // argument in this call.
-            cq2.a(false, onBack, composerImpl, dirty >> 12 & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onBack, composerImpl, dirty >> 12 & 0x70, 1);
             MetricDetailData data = MetricDetailData.Companion.from(metric, overview, day);
             // Throws DateTimeParseException unless day is ISO-formatted. Day navigation produces
             // the same format through LocalDate.toString.
@@ -172,7 +171,7 @@ public final class MetricDetailScreenKt {
                 case PROTEIN:
                     composerImpl.c0(1179080793);
                     composerImpl.q(false);
-                    color = jj.f(4291408639L);
+                    color = ColorUtils.f(4291408639L);
                     break;
                 case BURNED:
                     composerImpl.c0(1179082444);
@@ -195,9 +194,9 @@ public final class MetricDetailScreenKt {
                     jc.f();
                     return;
             }
-            z61 modifier = jj.V(cq2.f(l42.b, Pq.INSTANCE.getBg(composerImpl, 6), cq2.H), jj.p);
-            dh1 padding = new dh1(20.0F, 20.0F, 20.0F, 20.0F);
-            gd spacing = new gd(20.0F, new jc((byte) 1));
+            FillElement modifier = ModifierBuilders.V(ComposableLambdaFactory.f(ModifierCompanion.b, Pq.INSTANCE.getBg(composerImpl, 6), ComposableLambdaFactory.H), ModifierBuilders.p);
+            PaddingInsets padding = new PaddingInsets(20.0F, 20.0F, 20.0F, 20.0F);
+            SpacedArrangement spacing = new SpacedArrangement(20.0F, new jc((byte) 1));
             // Each mask compares one parameter's group with its "changed" value, e.g. (dirty &
             // 0x70) == 32 for day. overview is not a key itself; its changes reach the list only
             // through data and dayDetail.
@@ -293,12 +292,12 @@ public final class MetricDetailScreenKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            xg centerVertically = r2.s;
-            dd start = id.a;
-            mv1 titlePolicy = lv1.a(start, centerVertically, composerImpl, 48);
+            VerticalAlignment centerVertically = r2.s;
+            HorizontalArrangement start = id.a;
+            RowMeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             mj1 locals = composerImpl.m();
-            z61 titleModifier = ws0.G(composerImpl, w61.a);
+            FillElement titleModifier = ComposeUtils.materialize(composerImpl, ModifierCompanion.INSTANCE);
             qu.c.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -317,18 +316,18 @@ public final class MetricDetailScreenKt {
             pu setModifier = r2.C;
             xm0.F(composerImpl, setModifier, titleModifier);
             ComposableSingletons$MetricDetailScreenKt composableSingletons = ComposableSingletons$MetricDetailScreenKt.INSTANCE;
-            ws0.i(onBack, null, false, null, null, null, composableSingletons.getLambda$494707602$app(), composerImpl,
+            ComposeUtils.i(onBack, null, false, null, null, null, composableSingletons.getLambda$494707602$app(), composerImpl,
                     805306368, 510);
             String label = metric.getLabel();
             Pq palette = Pq.INSTANCE;
             ge2.b(label, null, palette.getText(composerImpl, 6), xm0.u(22), tg0.l, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
-            qd0 fillWidth = l42.a;
-            mv1 datePolicy = lv1.a(start, centerVertically, composerImpl, 48);
+            FillElement fillWidth = ModifierCompanion.a;
+            RowMeasurePolicy datePolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int compositeKey2 = Long.hashCode(composerImpl.T);
             mj1 locals2 = composerImpl.m();
-            z61 dateModifier = ws0.G(composerImpl, fillWidth);
+            FillElement dateModifier = ComposeUtils.materialize(composerImpl, fillWidth);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.l();
@@ -348,10 +347,10 @@ public final class MetricDetailScreenKt {
                 onPrevious = (Function0) () -> navigatePreviousDay(onChooseDay, selected);
                 composerImpl.l0(onPrevious);
             }
-            ws0.i((Function0) onPrevious, null, false, null, null, null,
+            ComposeUtils.i((Function0) onPrevious, null, false, null, null, null,
                     composableSingletons.getLambda$_1681172741$app(), composerImpl, 805306368, 510);
             // Only month and day are shown; the year is left out.
-            ge2.b(selected.getMonthValue() + "월 " + selected.getDayOfMonth() + "일", new ww0(1.0F, true),
+            ge2.b(selected.getMonthValue() + "월 " + selected.getDayOfMonth() + "일", new WeightModifier(1.0F, true),
                     palette.getText(composerImpl, 6), 0L, null, null, 0L, new za2(3), 0L, 0, false, 0, 0, null,
                     composerImpl, 0, 0, 261112);
             boolean nextChanged = composerImpl.g(onChooseDay) | composerImpl.i(selected);
@@ -361,7 +360,7 @@ public final class MetricDetailScreenKt {
                 composerImpl.l0(onNext);
             }
             // Moving forward is only possible before today
-            ws0.i((Function0) onNext, null, selected.compareTo(today) < 0, null, null, null,
+            ComposeUtils.i((Function0) onNext, null, selected.compareTo(today) < 0, null, null, null,
                     composableSingletons.getLambda$939359076$app(), composerImpl, 805306368, 506);
             composerImpl.q(true);
             if (refreshing) {
@@ -381,7 +380,7 @@ public final class MetricDetailScreenKt {
                 ge2.b(sc1.h("새 기록을 불러오지 못했어요 · ", ComponentsKt.humanError(error)), null,
                         palette.getBad(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 0, 0, 262138);
-                ws0.i(onRetry, null, false, null, null, null, composableSingletons.getLambda$71432206$app(),
+                ComposeUtils.i(onRetry, null, false, null, null, null, composableSingletons.getLambda$71432206$app(),
                         composerImpl, 805306368, 510);
                 composerImpl.q(false);
             }
@@ -422,12 +421,12 @@ public final class MetricDetailScreenKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            qd0 fillWidth = l42.a;
-            z61 cardModifier = i51.H(cq2.f(fillWidth, vq.b(0.09F, color), dv1.a(24.0F)), 22.0F);
-            bs columnPolicy = zr.a(new gd(12.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
+            FillElement fillWidth = ModifierCompanion.a;
+            FillElement cardModifier = UiLayouts.H(ComposableLambdaFactory.f(fillWidth, vq.b(0.09F, color), dv1.a(24.0F)), 22.0F);
+            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             mj1 locals = composerImpl.m();
-            z61 materialized = ws0.G(composerImpl, cardModifier);
+            FillElement materialized = ComposeUtils.materialize(composerImpl, cardModifier);
             qu.c.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -476,7 +475,7 @@ public final class MetricDetailScreenKt {
                     progress = (Function0) () -> percentFraction(percentValue);
                     composerImpl.l0(progress);
                 }
-                jo1.b((Function0) progress, l42.d(fillWidth, 8.0F), color, palette.getLine(composerImpl, 6), 0, 0.0F, null,
+                jo1.b((Function0) progress, ModifierCompanion.d(fillWidth, 8.0F), color, palette.getLine(composerImpl, 6), 0, 0.0F, null,
                         composerImpl, 48, 112);
                 // The label shows the unclamped percent: 130 reads as 130% while the bar stays
                 // full.
@@ -531,7 +530,7 @@ public final class MetricDetailScreenKt {
                 onClick = (Function0) () -> openDay(onOpenDay, day);
                 composerImpl.l0(onClick);
             }
-            ws0.a((Function0) onClick, l42.a, false, null, null, null, null, null,
+            ComposeUtils.a((Function0) onClick, ModifierCompanion.a, false, null, null, null, null, null,
                     ComposableSingletons$MetricDetailScreenKt.INSTANCE.getLambda$781125160$app(), composerImpl,
                     805306416, 508);
         } else {
@@ -558,10 +557,10 @@ public final class MetricDetailScreenKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            bs columnPolicy = zr.a(new gd(10.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
+            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             mj1 locals = composerImpl.m();
-            z61 materialized = ws0.G(composerImpl, w61.a);
+            FillElement materialized = ComposeUtils.materialize(composerImpl, ModifierCompanion.INSTANCE);
             qu.c.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -589,11 +588,11 @@ public final class MetricDetailScreenKt {
             for (jh1 stage : (List<jh1>) m6.I(stages)) {
                 String stageName = (String) stage.g;
                 Number minutes = (Double) stage.h;
-                qd0 fillWidth = l42.a;
-                mv1 rowPolicy = lv1.a(id.f, r2.r, composerImpl, 6);
+                FillElement fillWidth = ModifierCompanion.a;
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(id.f, r2.r, composerImpl, 6);
                 int rowKey = Long.hashCode(composerImpl.T);
                 mj1 rowLocals = composerImpl.m();
-                z61 rowModifier = ws0.G(composerImpl, fillWidth);
+                FillElement rowModifier = ComposeUtils.materialize(composerImpl, fillWidth);
                 qu.c.getClass();
                 composerImpl.f0();
                 if (composerImpl.S) {
@@ -648,7 +647,7 @@ public final class MetricDetailScreenKt {
         if (composerImpl.U(skipFlag, render)) {
             ge2.b("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), xm0.u(20), tg0.l, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
-            vp0.g(composerImpl, l42.d(w61.a, 12.0F));
+            SpacerLayout.spacer(composerImpl, ModifierCompanion.d(ModifierCompanion.INSTANCE, 12.0F));
             List<jh1> history = data.getHistory();
             // The chart is shown only when at least one day has a value
             boolean hasValue = false;
@@ -677,7 +676,7 @@ public final class MetricDetailScreenKt {
                     Integer amount = (Integer) entry.h;
                     values.add(amount != null ? Double.valueOf(amount.intValue()) : null);
                 }
-                z61 chartModifier = l42.d(l42.a, 210.0F);
+                FillElement chartModifier = ModifierCompanion.d(ModifierCompanion.a, 210.0F);
                 Integer goal = data.getGoal();
                 MetricChartKt.MetricChart_FU0evQE(labels, values, color, chartModifier,
                         goal != null ? Double.valueOf(goal.intValue()) : null, false, composerImpl, 3072, 32);

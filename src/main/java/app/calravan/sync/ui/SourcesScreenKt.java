@@ -6,12 +6,12 @@ import unnamed.ErrorBanner;
 import unnamed.RowItemsContent;
 import unnamed.SourcesLambda;
 import unnamed.bj2;
-import unnamed.bs;
-import unnamed.cq2;
+import unnamed.RowMeasurePolicy;
+import unnamed.ComposableLambdaFactory;
 import unnamed.ColumnContentScope;
-import unnamed.gd;
+import unnamed.SpacedArrangement;
 import unnamed.ge2;
-import unnamed.i51;
+import unnamed.UiLayouts;
 import unnamed.jc;
 import unnamed.k72;
 import unnamed.mj1;
@@ -21,15 +21,15 @@ import unnamed.qu;
 import unnamed.r2;
 import unnamed.rf1;
 import unnamed.ComposableLambdaImpl;
-import unnamed.w61;
-import unnamed.ws0;
+import unnamed.ModifierCompanion;
+import unnamed.ComposeUtils;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
-import unnamed.z61;
+import unnamed.FillElement;
 import unnamed.zi2;
-import unnamed.zr;
+import unnamed.ColumnLayouts;
 import unnamed.LazyItemContentScope;
 
 public final class SourcesScreenKt {
@@ -123,10 +123,10 @@ public final class SourcesScreenKt {
       // 145 == 144), e.g. dirty 144 gives false and 160 gives true.
       if (composer.U(dirty & 1, (dirty & 145) != 144)) {
          JSONObject o = ui.getList().optJSONObject(i);
-         bs measurePolicy = zr.a(new gd(10.0F, new jc((byte)1)), r2.u, composer, 6);
+         RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new jc((byte)1)), r2.u, composer, 6);
          int compositeKeyHash = Long.hashCode(composer.T);
          mj1 localMap = composer.m();
-         z61 modifier = ws0.G(composer, w61.a);
+         FillElement modifier = ComposeUtils.materialize(composer, ModifierCompanion.INSTANCE);
          qu.c.getClass();
          // Column node: create or reuse it, then apply its policy, locals, key hash and modifier
          composer.f0();
@@ -143,7 +143,7 @@ public final class SourcesScreenKt {
          xm0.D(composer);
          xm0.F(composer, r2.C, modifier);
          Pq pq = Pq.INSTANCE;
-         i51.g(null, 0.0F, pq.getLine(composer, 6), composer, 0, 3);
+         UiLayouts.divider(null, 0.0F, pq.getLine(composer, 6), composer, 0, 3);
          String name = o.optString("name");
          name.getClass();
          ge2.b(name, null, pq.getText(composer, 6), xm0.u(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -191,7 +191,7 @@ public final class SourcesScreenKt {
       $this$item.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
-         ComponentsKt.Section("추가 출처", null, null, cq2.G(-148166830, new SourcesLambda(ui, (byte)2), composer), composer, 3078, 6);
+         ComponentsKt.Section("추가 출처", null, null, ComposableLambdaFactory.G(-148166830, new SourcesLambda(ui, (byte)2), composer), composer, 3078, 6);
       } else {
          composer.X();
       }

@@ -1,15 +1,16 @@
 package app.calravan.sync.ui;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.DefaultPaletteFactory;
 import unnamed.PedalThemeUpdate;
 import unnamed.ThemeContentLambda;
 import unnamed.ar;
-import unnamed.cq2;
+import unnamed.ComposableLambdaFactory;
 import unnamed.cr;
 import unnamed.dv1;
 import kotlin.jvm.functions.Function2;
 import unnamed.h51;
-import unnamed.i51;
+import unnamed.UiLayouts;
 import unnamed.mp1;
 import kotlin.Unit;
 import unnamed.q32;
@@ -88,7 +89,7 @@ public final class ThemeKt {
          }
 
          composer.r();
-         i51.e(LocalSyncPalette.a(palette), cq2.G(-1820038275, new ThemeContentLambda(palette, typography, content, (byte)8), composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(LocalSyncPalette.a(palette), ComposableLambdaFactory.G(-1820038275, new ThemeContentLambda(palette, typography, content, (byte)8), composer), composer, 56);
       } else {
          composer.X();
       }
