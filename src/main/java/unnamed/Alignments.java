@@ -19,10 +19,10 @@ public final class Alignments {
     public static final ItemAlignment columnArrangement = topArrangement;
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
-    public static final pu SET_MEASURE_POLICY = new pu(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final pu SET_COMPOSITION_LOCALS = new pu(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final pu SET_COMPOSITE_KEY_HASH = new pu(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final pu SET_MODIFIER = new pu(ComposeUiNode.Companion.getSetModifier());
+    public static final ComposeNodeFactory SET_MEASURE_POLICY = new ComposeNodeFactory(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final ComposeNodeFactory SET_COMPOSITION_LOCALS = new ComposeNodeFactory(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final ComposeNodeFactory SET_COMPOSITE_KEY_HASH = new ComposeNodeFactory(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final ComposeNodeFactory SET_MODIFIER = new ComposeNodeFactory(ComposeUiNode.Companion.getSetModifier());
 
     /** OutlinedTextFieldDefaults.colors() of the current scheme (the scheme argument is what it reads). */
     public static FieldColors textFieldColors(Object scheme, androidx.compose.runtime.Composer composer) {

@@ -85,12 +85,12 @@ abstract class ComposerDelegate(val real: androidx.compose.runtime.Composer) :
     // remember, locals
     fun R(): Any? = real.rememberedValue()
     fun l0(value: Any?) = real.updateRememberedValue(value)
-    fun m(): mj1 = mj1(real.currentCompositionLocalMap)
-    override val currentCompositionLocalMap: mj1 get() = m()
-    fun currentLocalMap(): mj1 = m()
-    fun currentCompositionLocals(): mj1 = m()
-    fun currentLocals(): mj1 = m()
-    fun currentCompositionLocalMap(): mj1 = m()
+    fun m(): LocalMap = LocalMap(real.currentCompositionLocalMap)
+    override val currentCompositionLocalMap: LocalMap get() = m()
+    fun currentLocalMap(): LocalMap = m()
+    fun currentCompositionLocals(): LocalMap = m()
+    fun currentLocals(): LocalMap = m()
+    fun currentCompositionLocalMap(): LocalMap = m()
     fun <T> k(local: CompositionLocal<T>): T = real.consume(local)
 
     /** Registers [scope]'s block (set after endRestartGroup returns) with the runtime's scope. */

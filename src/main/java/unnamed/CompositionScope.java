@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /** RecomposeScope (renamed). */
-public class CompositionScope extends mp1 {
+public class CompositionScope extends RecomposeScope {
     public CompositionScope(ScopeUpdateScope real) {
         super(real);
     }

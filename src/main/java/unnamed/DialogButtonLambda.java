@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Dialog buttons (2: the gym machine list confirm). */
 public final class DialogButtonLambda implements Function2<Object, Object, Object> {
-    private final da1 state;
+    private final MutableValue state;
     private final byte kind;
 
-    public DialogButtonLambda(da1 state, byte kind) {
+    public DialogButtonLambda(MutableValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,10 +4,10 @@ import app.calravan.sync.ui.GymPanelKt;
 
 /** Clicks on the gym panel state (8 confirm, 9 dismiss, 10 show the machine list, 11 the order). */
 public final class GymPanelClickLambda implements Function0Lambda<Object> {
-    private final da1 state;
+    private final MutableValue state;
     private final byte kind;
 
-    public GymPanelClickLambda(da1 state, byte kind) {
+    public GymPanelClickLambda(MutableValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** LazyListScope under another name, with item$default as addItem; unnamed.LazyListScope is one. */
-public interface ItemListScope extends my0 {
+public interface ItemListScope extends LazyListBuilder {
     static void addItem(ItemListScope scope, Object content) {
-        my0.a(scope, content);
+        LazyListBuilder.addItem(scope, content);
     }
 }

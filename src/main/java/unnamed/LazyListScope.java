@@ -15,7 +15,7 @@ public interface LazyListScope extends ItemListScope, LazyListBuilder {
     }
 
     static void items(LazyListScope scope, int count, Object key, Object content, int mask) {
-        my0.b(scope, count, key, content, mask);
+        LazyListBuilder.addItems(scope, count, key, content, mask);
     }
 
     static LazyListScope of(androidx.compose.foundation.lazy.LazyListScope scope) {

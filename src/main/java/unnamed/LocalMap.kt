@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.runtime.CompositionLocalMap
 
-/** CompositionLocals (renamed). */
-open class LocalMap(real: CompositionLocalMap) : CompositionLocals(real)
+/** CompositionLocals (renamed); the class the composer hands out, so every name holds it. */
+class LocalMap(real: CompositionLocalMap) : CompositionLocals(real), LocalValueMap

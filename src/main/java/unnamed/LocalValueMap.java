@@ -1,4 +1,4 @@
 package unnamed;
 
-/** CompositionLocalMap under another name; mj1 is one. */
+/** CompositionLocalMap under another name; LocalMap is one. */
 public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap {}

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function3;
 
 /** Row content with a state (1: the gym order toggle label). */
 public final class OrderToggleLabelLambda implements Function3<Object, Object, Object, Object> {
-    private final da1 state;
+    private final MutableValue state;
     private final byte kind;
 
-    public OrderToggleLabelLambda(da1 state, byte kind) {
+    public OrderToggleLabelLambda(MutableValue state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

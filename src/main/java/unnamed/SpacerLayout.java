@@ -33,6 +33,6 @@ public final class SpacerLayout {
             return v instanceof BooleanState ? ((BooleanState) v).real : v;
         };
         Object state = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, unwrapped, composer, changed);
-        return new da1((androidx.compose.runtime.MutableState) state);
+        return new MutableValue((androidx.compose.runtime.MutableState) state);
     }
 }

@@ -6,15 +6,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateFactory {
     private StateFactory() {}
 
-    public static da1 newState(Object value) {
+    public static MutableValue newState(Object value) {
         return x(value);
     }
 
-    public static da1 mutableStateOf(Object value) {
+    public static MutableValue mutableStateOf(Object value) {
         return x(value);
     }
 
-    public static da1 x(Object value) {
-        return new da1(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableValue x(Object value) {
+        return new MutableValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

@@ -1,6 +1,6 @@
 package app.calravan.sync.ui;
 
-import unnamed.f30;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Function0Lambda;
 import unnamed.NoOpAction;
 import unnamed.OnDaySelected;
@@ -65,7 +65,7 @@ public final class Actions {
    }
 
    // Default-argument constructor: bit 15 of the mask replaces briefRead with a no-op.
-   public Actions(Function0Lambda syncAll, OnTableRowSelected login, Function0Lambda logout, Function0Lambda loadInventory, Function0Lambda requestPermissions, Function0Lambda openHcSettings, Function0Lambda requestBattery, Function0Lambda requestNotify, OnDaySelected setAutoSync, OnDaySelected setReminders, Function0Lambda openSamsungHealth, Function0Lambda openPrivacy, Function0Lambda openWeb, Function0Lambda requestLoginCode, Function0Lambda refreshBriefing, Function0Lambda briefRead, Function0Lambda closeLoginCode, int defaults, f30 marker) {
+   public Actions(Function0Lambda syncAll, OnTableRowSelected login, Function0Lambda logout, Function0Lambda loadInventory, Function0Lambda requestPermissions, Function0Lambda openHcSettings, Function0Lambda requestBattery, Function0Lambda requestNotify, OnDaySelected setAutoSync, OnDaySelected setReminders, Function0Lambda openSamsungHealth, Function0Lambda openPrivacy, Function0Lambda openWeb, Function0Lambda requestLoginCode, Function0Lambda refreshBriefing, Function0Lambda briefRead, Function0Lambda closeLoginCode, int defaults, DefaultConstructorMarker marker) {
       // 0x8000 is 1 << 15, and briefRead is parameter 15 counting from 0. Every other mask bit is
       // ignored, so the other sixteen arguments are always used as passed. When the bit is set,
       // the briefRead argument is discarded. The marker argument is never read.

@@ -7,7 +7,7 @@ import unnamed.ax1;
 import unnamed.BooleanState;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.f30;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListUtils;
 import unnamed.MainTabMap;
 import unnamed.th1;
@@ -24,7 +24,7 @@ import unnamed.StateFactory;
  */
 public final class AppNavigation {
    public static final int $stable = 0;
-   public static final Companion Companion = new Companion((f30)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    /**
     * Save and restore must agree on one list layout: five fixed entries, then one entry per Main
     * in Main.getEntries() order.
@@ -139,7 +139,7 @@ public final class AppNavigation {
       this(null, 1, null);
    }
 
-   public AppNavigation(Tab initial, int defaults, f30 marker) {
+   public AppNavigation(Tab initial, int defaults, DefaultConstructorMarker marker) {
       this((defaults & 1) != 0 ? Tab.HOME : initial);
    }
 
@@ -230,7 +230,7 @@ public final class AppNavigation {
       private Companion() {
       }
 
-      public Companion(f30 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

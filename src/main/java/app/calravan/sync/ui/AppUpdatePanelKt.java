@@ -19,7 +19,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactories;
-import unnamed.mp1;
+import unnamed.RecomposeScope;
 import unnamed.ScopeUpdateLambda;
 import unnamed.StringConcatUtils;
 import unnamed.StringUtils;
@@ -67,7 +67,7 @@ public final class AppUpdatePanelKt {
 
       // Registers a restart lambda so the panel can redraw on its own with the same ui and
       // actions.
-      mp1 scope = composer.v();
+      RecomposeScope scope = composer.v();
       if (scope != null) {
          scope.d = new ScopeUpdateLambda((byte)0, $changed, ui, actions);
       }

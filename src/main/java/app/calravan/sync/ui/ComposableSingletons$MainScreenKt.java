@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import unnamed.ei1;
 import kotlin.jvm.functions.Function3;
-import unnamed.fp0;
+import unnamed.LazyColumns;
 import unnamed.ge2;
 import unnamed.go0;
 import unnamed.ho0;
@@ -96,7 +96,7 @@ public final class ComposableSingletons$MainScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      qo0 value = fp0.a;
+      qo0 value = LazyColumns.a;
       // The icon vector is built once and then cached.
       if (value == null) {
         // Path coordinates below, such as 17.65,6.35, stay within the 0 to 24 range of the 24.0f
@@ -125,9 +125,9 @@ public final class ComposableSingletons$MainScreenKt {
         pathBuilder.g(-2.35f, 2.35f);
         pathBuilder.c();
         // The node list is handed to po0.a only after the last builder call. The result is stored
-        // in fp0.a and also used for this call.
+        // in LazyColumns.a and also used for this call.
         po0.a(builder$iv, nodes, brush$iv);
-        value = fp0.a = builder$iv.b();
+        value = LazyColumns.a = builder$iv.b();
       }
       Pq palette = Pq.INSTANCE;
       long muted = palette.getMuted($composer2, 6);
@@ -145,7 +145,7 @@ public final class ComposableSingletons$MainScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      // ho0.c is a cache separate from fp0.a, so the refresh and settings vectors are never mixed
+      // ho0.c is a cache separate from LazyColumns.a, so the refresh and settings vectors are never mixed
       // up.
       qo0 value = ho0.c;
       // The icon vector is built once and then cached.

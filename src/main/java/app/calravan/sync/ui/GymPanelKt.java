@@ -12,7 +12,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.DialogButtonLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ColumnContentScope;
-import unnamed.da1;
+import unnamed.MutableValue;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.GymPanelClickLambda;
@@ -21,24 +21,24 @@ import unnamed.id;
 import unnamed.DialogOpenStateLambda;
 import unnamed.ModifierCompanion;
 import unnamed.m6;
-import unnamed.mj1;
+import unnamed.LocalMap;
 import unnamed.SaveDraftClickLambda;
 import unnamed.OrderToggleLabelLambda;
-import unnamed.mp1;
+import unnamed.RecomposeScope;
 import kotlin.Unit;
 import unnamed.PlayItemClickLambda;
-import unnamed.no0;
+import unnamed.StateFactory;
 import unnamed.ComposeScope;
 import unnamed.OrderOpenStateLambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.qu;
+import unnamed.NodeCompanion;
 import unnamed.r2;
 import unnamed.sc1;
 import unnamed.ComposableLambdaImpl;
 import unnamed.SpacerLayout;
 import unnamed.SaveLabelLambda;
 import unnamed.ComposeUtils;
-import unnamed.wu;
+import unnamed.ComposerCompanion;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
@@ -93,16 +93,16 @@ public final class GymPanelKt {
          }
 
          // An empty inputs array means nothing can reset this state. The factory is created only
-         // when R() returns the wu.a marker, and then stored for later passes.
+         // when R() returns the ComposerCompanion.a marker, and then stored for later passes.
          Object[] openInputs = new Object[0];
          Object openFactory = composer.R();
-         Object empty = wu.a;
+         Object empty = ComposerCompanion.a;
          if (openFactory == empty) {
             openFactory = new DialogOpenStateLambda((byte) 29);
             composer.l0(openFactory);
          }
 
-         final da1 open$delegate = (da1) SpacerLayout.rememberSaveable(openInputs, (Function0) openFactory, composer, 48);
+         final MutableValue open$delegate = (MutableValue) SpacerLayout.rememberSaveable(openInputs, (Function0) openFactory, composer, 48);
          Object[] orderInputs = new Object[0];
          Object orderFactory = composer.R();
          if (orderFactory == empty) {
@@ -110,7 +110,7 @@ public final class GymPanelKt {
             composer.l0(orderFactory);
          }
 
-         final da1 orderOpen$delegate = (da1) SpacerLayout.rememberSaveable(orderInputs, (Function0) orderFactory, composer, 48);
+         final MutableValue orderOpen$delegate = (MutableValue) SpacerLayout.rememberSaveable(orderInputs, (Function0) orderFactory, composer, 48);
          // One draft per position, made on the first pass and reused after. The save click and the
          // save label therefore see the same draft object.
          Object draftSlot = composer.R();
@@ -174,31 +174,31 @@ public final class GymPanelKt {
 
       // The restart lambda receives the original $changed and $default, plus visible as resolved
       // above.
-      mp1 scope = composer.v();
+      RecomposeScope scope = composer.v();
       if (scope != null) {
          scope.d = new GymPanelRestartLambda(ui, actions, visible, $changed, $default, (byte) 1);
       }
    }
 
-   private static final da1 createFalseFlag() {
-      return no0.x(Boolean.FALSE);
+   private static final MutableValue createFalseFlag() {
+      return StateFactory.mutableStateOf(Boolean.FALSE);
    }
 
    /**
     * The unboxing throws on null. Both state factories start the value at Boolean.FALSE.
     */
-   private static final boolean isSectionOpen(da1 open$delegate) {
+   private static final boolean isSectionOpen(MutableValue open$delegate) {
       return (Boolean) open$delegate.getValue();
    }
 
-   private static final Unit dismissButtonContent(da1 open$delegate, Composer $composer, int changed) {
+   private static final Unit dismissButtonContent(MutableValue open$delegate, Composer $composer, int changed) {
       boolean shouldCompose = (changed & 3) != 2;
       int force = changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.U(force, shouldCompose)) {
          boolean invalid = composer.g(open$delegate);
          Object onClick = composer.R();
-         if (invalid || onClick == wu.a) {
+         if (invalid || onClick == ComposerCompanion.a) {
             onClick = new GymPanelClickLambda(open$delegate, (byte) 8);
             composer.l0(onClick);
          }
@@ -211,7 +211,7 @@ public final class GymPanelKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit collapseSetsAction(da1 open$delegate) {
+   private static final Unit collapseSetsAction(MutableValue open$delegate) {
       setSectionOpen(open$delegate, false);
       return Unit.INSTANCE;
    }
@@ -225,19 +225,19 @@ public final class GymPanelKt {
       return Unit.INSTANCE;
    }
 
-   private static final void setSectionOpen(da1 open$delegate, boolean value) {
+   private static final void setSectionOpen(MutableValue open$delegate, boolean value) {
       open$delegate.setValue(value);
    }
 
-   private static final da1 createFalseState() {
-      return no0.x(Boolean.FALSE);
+   private static final MutableValue createFalseState() {
+      return StateFactory.mutableStateOf(Boolean.FALSE);
    }
 
-   private static final boolean isOrderOpen(da1 orderOpen$delegate) {
+   private static final boolean isOrderOpen(MutableValue orderOpen$delegate) {
       return (Boolean) orderOpen$delegate.getValue();
    }
 
-   private static final void setOrderOpen(da1 orderOpen$delegate, boolean value) {
+   private static final void setOrderOpen(MutableValue orderOpen$delegate, boolean value) {
       orderOpen$delegate.setValue(value);
    }
 
@@ -245,7 +245,7 @@ public final class GymPanelKt {
     * Skipped with X() when changed & 17 equals 16. When visible is false, only the machine count,
     * the photo line and the dialog button are drawn.
     */
-   private static final Unit panelBody(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, ColumnContentScope $this$Section, Composer $composer, int changed) {
+   private static final Unit panelBody(MutableValue open$delegate, boolean visible, MutableValue orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, ColumnContentScope $this$Section, Composer $composer, int changed) {
       $this$Section.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -257,7 +257,7 @@ public final class GymPanelKt {
          ge2.b("사진 18장 기준 · 2026.09.27 등록", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
          boolean invalid = composer.g(open$delegate);
          Object onClick = composer.R();
-         Object empty = wu.a;
+         Object empty = ComposerCompanion.a;
          if (invalid || onClick == empty) {
             onClick = new GymPanelClickLambda(open$delegate, (byte) 10);
             composer.l0(onClick);
@@ -315,9 +315,9 @@ public final class GymPanelKt {
                   FillElement rowModifier = UiLayouts.paddingSymmetricMasked(modifier, 0.0F, 8.0F, 1);
                   RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(id.c, r2.u, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
-                  mj1 locals = composer.m();
+                  LocalMap locals = composer.m();
                   FillElement nodeModifier = ComposeUtils.materialize(composer, rowModifier);
-                  qu.c.getClass();
+                  NodeCompanion.c.getClass();
                   composer.f0();
                   if (composer.S) {
                      composer.l();
@@ -408,18 +408,18 @@ public final class GymPanelKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit expandSetsAction(da1 open$delegate) {
+   private static final Unit expandSetsAction(MutableValue open$delegate) {
       setSectionOpen(open$delegate, true);
       return Unit.INSTANCE;
    }
 
-   private static final Unit toggleSetsAction(da1 orderOpen$delegate) {
+   private static final Unit toggleSetsAction(MutableValue orderOpen$delegate) {
       // Flips the flag, so repeated clicks alternate the list open and closed.
       setOrderOpen(orderOpen$delegate, !isOrderOpen(orderOpen$delegate));
       return Unit.INSTANCE;
    }
 
-   private static final Unit orderToggleContent(da1 orderOpen$delegate, ComposeScope rowScope, Composer $composer, int changed) {
+   private static final Unit orderToggleContent(MutableValue orderOpen$delegate, ComposeScope rowScope, Composer $composer, int changed) {
       rowScope.getClass();
       boolean shouldCompose = (changed & 17) != 16;
       int force = changed & 1;
@@ -464,37 +464,37 @@ public final class GymPanelKt {
    /**
     * Dismissing sets the same flag to false as the confirm button does.
     */
-   private static final Unit clearFlagAction(da1 open$delegate) {
+   private static final Unit clearFlagAction(MutableValue open$delegate) {
       setSectionOpen(open$delegate, false);
       return Unit.INSTANCE;
    }
 
    // Entry points used by the generated lambda classes
-   public static da1 newOrderOpenState() {
+   public static MutableValue newOrderOpenState() {
       return createFalseState();
    }
 
-   public static Unit orderToggleLabel(da1 orderOpen$delegate, ComposeScope rowScope, Composer composer, int changed) {
+   public static Unit orderToggleLabel(MutableValue orderOpen$delegate, ComposeScope rowScope, Composer composer, int changed) {
       return orderToggleContent(orderOpen$delegate, rowScope, composer, changed);
    }
 
-   public static Unit onDialogDismissRequest(da1 open$delegate) {
+   public static Unit onDialogDismissRequest(MutableValue open$delegate) {
       return clearFlagAction(open$delegate);
    }
 
-   public static Unit sectionContent(da1 open$delegate, boolean visible, da1 orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, ColumnContentScope sectionScope, Composer composer, int changed) {
+   public static Unit sectionContent(MutableValue open$delegate, boolean visible, MutableValue orderOpen$delegate, RoutineItem item, RoutineActions actions, RoutineDraft draft, RoutineUi ui, ColumnContentScope sectionScope, Composer composer, int changed) {
       return panelBody(open$delegate, visible, orderOpen$delegate, item, actions, draft, ui, sectionScope, composer, changed);
    }
 
-   public static Unit onDialogConfirm(da1 open$delegate) {
+   public static Unit onDialogConfirm(MutableValue open$delegate) {
       return collapseSetsAction(open$delegate);
    }
 
-   public static Unit onShowDialog(da1 open$delegate) {
+   public static Unit onShowDialog(MutableValue open$delegate) {
       return expandSetsAction(open$delegate);
    }
 
-   public static Unit onToggleOrder(da1 orderOpen$delegate) {
+   public static Unit onToggleOrder(MutableValue orderOpen$delegate) {
       return toggleSetsAction(orderOpen$delegate);
    }
 
@@ -514,11 +514,11 @@ public final class GymPanelKt {
       return saveDraftAction(actions, draft);
    }
 
-   public static Unit dialogConfirmButton(da1 open$delegate, Composer composer, int changed) {
+   public static Unit dialogConfirmButton(MutableValue open$delegate, Composer composer, int changed) {
       return dismissButtonContent(open$delegate, composer, changed);
    }
 
-   public static da1 newDialogOpenState() {
+   public static MutableValue newDialogOpenState() {
       return createFalseFlag();
    }
 }

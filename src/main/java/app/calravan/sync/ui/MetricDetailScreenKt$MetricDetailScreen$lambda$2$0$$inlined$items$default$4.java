@@ -11,15 +11,15 @@ import unnamed.id;
 import unnamed.jh1;
 import unnamed.ModifierCompanion;
 import unnamed.RowLayouts;
-import unnamed.mj1;
+import unnamed.LocalMap;
 import unnamed.RowMeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.FillElement;
-import unnamed.qu;
+import unnamed.NodeCompanion;
 import unnamed.r2;
 import unnamed.ComposeUtils;
-import unnamed.wu;
+import unnamed.ComposerCompanion;
 import unnamed.xm0;
 import unnamed.xs0;
 import androidx.compose.runtime.Composer;
@@ -71,7 +71,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             // The handler is rebuilt only when onChooseDay or this row's day changes.
             boolean inputsChanged = composerImpl.g($onChooseDay$inlined) | composerImpl.g(recordDay);
             Object onClick = composerImpl.R();
-            if (inputsChanged || onClick == wu.a) {
+            if (inputsChanged || onClick == ComposerCompanion.a) {
                 onClick = new MetricDetailScreenKt$MetricDetailScreen$2$1$7$1$1($onChooseDay$inlined, recordDay);
                 composerImpl.l0(onClick);
             }
@@ -79,9 +79,9 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             FillElement rowModifier = UiLayouts.paddingSymmetricMasked(ClickableKt.clickable(fillWidth, false, null, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(id.f, r2.r, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
-            mj1 locals = composerImpl.m();
+            LocalMap locals = composerImpl.m();
             FillElement materialized = ComposeUtils.materialize(composerImpl, rowModifier);
-            qu.c.getClass();
+            NodeCompanion.c.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.l();

@@ -11,9 +11,9 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.HorizontalArrangement;
 import unnamed.PaddingInsets;
 import unnamed.dv1;
-import unnamed.dy0;
+import unnamed.LazyListIntervalContent;
 import kotlin.jvm.functions.Function3;
-import unnamed.fp0;
+import unnamed.LazyColumns;
 import unnamed.SpacedArrangement;
 import unnamed.ge2;
 import unnamed.UiLayouts;
@@ -25,27 +25,27 @@ import unnamed.jo1;
 import unnamed.ModifierCompanion;
 import unnamed.RowLayouts;
 import unnamed.m6;
-import unnamed.mj1;
-import unnamed.mp1;
-import unnamed.my0;
+import unnamed.LocalMap;
+import unnamed.RecomposeScope;
+import unnamed.LazyListBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
-import unnamed.pu;
+import unnamed.ComposeNodeFactory;
 import unnamed.FillElement;
 import unnamed.qq;
-import unnamed.qu;
+import unnamed.NodeCompanion;
 import unnamed.r2;
 import unnamed.rf1;
 import unnamed.sc1;
 import unnamed.sp0;
 import unnamed.tg0;
 import unnamed.ComposableLambdaImpl;
-import unnamed.uc;
+import unnamed.LazyListInterval;
 import unnamed.SpacerLayout;
 import unnamed.vq;
 import unnamed.ComposeUtils;
-import unnamed.wu;
+import unnamed.ComposerCompanion;
 import unnamed.WeightModifier;
 import unnamed.VerticalAlignment;
 import unnamed.xm0;
@@ -120,7 +120,7 @@ public final class MetricDetailScreenKt {
             }
         }
         if (composerImpl.U(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            Object empty = wu.a;
+            Object empty = ComposerCompanion.a;
             // The fallback retry is created once and reused on later passes, so the list content
             // below is not handed a new lambda every time.
             if (retryDefault != 0) {
@@ -214,18 +214,18 @@ public final class MetricDetailScreenKt {
                 retry = retryAction;
             } else {
                 Function1 listContent = listScope -> detailItems(metric, dayDetail, data, refreshing, error, onBack,
-                        onChooseDay, selected, today, retryAction, itemColor, onOpenDay, day, (my0) listScope);
+                        onChooseDay, selected, today, retryAction, itemColor, onOpenDay, day, (LazyListBuilder) listScope);
                 retry = retryAction;
                 composerImpl.l0(listContent);
                 content = listContent;
             }
-            fp0.b(24960, 490, null, spacing, null, composerImpl, null, (Function1) content, null, modifier, padding, false);
+            LazyColumns.lazyColumn(24960, 490, null, spacing, null, composerImpl, null, (Function1) content, null, modifier, padding, false);
         } else {
             composerImpl.X();
         }
         // The restart uses the same arguments, including the remembered fallback when retry was
         // defaulted, and passes defaults unchanged.
-        mp1 restartScope = composerImpl.v();
+        RecomposeScope restartScope = composerImpl.v();
         if (restartScope != null) {
             Function0 retryParam = retry;
             restartScope.d = (restartComposer, force) -> recompose(metric, day, overview, refreshing, error, onBack,
@@ -245,28 +245,28 @@ public final class MetricDetailScreenKt {
      */
     private static final Unit detailItems(DailyMetric metric, DayOv detailed, MetricDetailData data,
             boolean refreshing, String error, Function0 onBack, Function1 onChooseDay, LocalDate selected, LocalDate today,
-            Function0 onRetry, long color, Function1 onOpenDay, String day, my0 scope) {
+            Function0 onRetry, long color, Function1 onOpenDay, String day, LazyListBuilder scope) {
         Function3 header = (item, composer, changed) -> detailHeader(refreshing, error, onBack, metric, onChooseDay,
                 selected, today, onRetry, (LazyItemContentScope) item, (Composer) composer, (Integer) changed);
-        my0.a(scope, new ComposableLambdaImpl(-1906639661, true, header));
+        LazyListBuilder.addItem(scope, new ComposableLambdaImpl(-1906639661, true, header));
         Function3 summary = (item, composer, changed) -> summaryCard(color, metric, data, detailed, (LazyItemContentScope) item,
                 (Composer) composer, (Integer) changed);
-        my0.a(scope, new ComposableLambdaImpl(1108959932, true, summary));
+        LazyListBuilder.addItem(scope, new ComposableLambdaImpl(1108959932, true, summary));
         if (metric == DailyMetric.INTAKE || metric == DailyMetric.PROTEIN) {
             Function3 dayLink = (item, composer, changed) -> dayButton(onOpenDay, day, (LazyItemContentScope) item, (Composer) composer,
                     (Integer) changed);
-            my0.a(scope, new ComposableLambdaImpl(-1386654696, true, dayLink));
+            LazyListBuilder.addItem(scope, new ComposableLambdaImpl(-1386654696, true, dayLink));
         }
         // A suspect sleep record gets no stage breakdown; the summary card note explains its
         // exclusion instead.
         if (metric == DailyMetric.SLEEP && detailed != null && !detailed.getSuspect()) {
             Function3 stages = (item, composer, changed) -> sleepStages(detailed, (LazyItemContentScope) item, (Composer) composer,
                     (Integer) changed);
-            my0.a(scope, new ComposableLambdaImpl(-1696662335, true, stages));
+            LazyListBuilder.addItem(scope, new ComposableLambdaImpl(-1696662335, true, stages));
         }
         Function3 history = (item, composer, changed) -> historySection(data, color, (LazyItemContentScope) item, (Composer) composer,
                 (Integer) changed);
-        my0.a(scope, new ComposableLambdaImpl(-495043941, true, history));
+        LazyListBuilder.addItem(scope, new ComposableLambdaImpl(-495043941, true, history));
         List historyItems = CollectionsKt.reversed(data.getHistory());
         Function1 key = entry -> itemKey((jh1) entry);
         MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 contentType = MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1.INSTANCE;
@@ -278,7 +278,7 @@ public final class MetricDetailScreenKt {
         MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4 rowContent = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4(historyItems,
                 onChooseDay, day, color, metric);
         ComposableLambdaImpl rowLambda = new ComposableLambdaImpl(802480018, true, rowContent);
-        ((dy0) scope).a.a(size, new uc(keyAt, contentTypeAt, rowLambda, (byte) 9));
+        ((LazyListIntervalContent) scope).a.a(size, new LazyListInterval(keyAt, contentTypeAt, rowLambda, (byte) 9));
         return Unit.INSTANCE;
     }
 
@@ -296,24 +296,24 @@ public final class MetricDetailScreenKt {
             HorizontalArrangement start = id.a;
             RowMeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
-            mj1 locals = composerImpl.m();
+            LocalMap locals = composerImpl.m();
             FillElement titleModifier = ComposeUtils.materialize(composerImpl, ModifierCompanion.INSTANCE);
-            qu.c.getClass();
+            NodeCompanion.c.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.l();
             } else {
                 composerImpl.o0();
             }
-            pu setMeasurePolicy = r2.E;
+            ComposeNodeFactory setMeasurePolicy = r2.E;
             xm0.F(composerImpl, setMeasurePolicy, titlePolicy);
-            pu setLocals = r2.D;
+            ComposeNodeFactory setLocals = r2.D;
             xm0.F(composerImpl, setLocals, locals);
             Integer keyValue = compositeKey;
-            pu setCompositeKey = r2.F;
+            ComposeNodeFactory setCompositeKey = r2.F;
             xm0.F(composerImpl, setCompositeKey, keyValue);
             xm0.D(composerImpl);
-            pu setModifier = r2.C;
+            ComposeNodeFactory setModifier = r2.C;
             xm0.F(composerImpl, setModifier, titleModifier);
             ComposableSingletons$MetricDetailScreenKt composableSingletons = ComposableSingletons$MetricDetailScreenKt.INSTANCE;
             ComposeUtils.i(onBack, null, false, null, null, null, composableSingletons.getLambda$494707602$app(), composerImpl,
@@ -326,7 +326,7 @@ public final class MetricDetailScreenKt {
             FillElement fillWidth = ModifierCompanion.a;
             RowMeasurePolicy datePolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int compositeKey2 = Long.hashCode(composerImpl.T);
-            mj1 locals2 = composerImpl.m();
+            LocalMap locals2 = composerImpl.m();
             FillElement dateModifier = ComposeUtils.materialize(composerImpl, fillWidth);
             composerImpl.f0();
             if (composerImpl.S) {
@@ -342,7 +342,7 @@ public final class MetricDetailScreenKt {
             // a stale day.
             boolean previousChanged = composerImpl.g(onChooseDay) | composerImpl.i(selected);
             Object onPrevious = composerImpl.R();
-            Object empty = wu.a;
+            Object empty = ComposerCompanion.a;
             if (previousChanged || onPrevious == empty) {
                 onPrevious = (Function0) () -> navigatePreviousDay(onChooseDay, selected);
                 composerImpl.l0(onPrevious);
@@ -425,9 +425,9 @@ public final class MetricDetailScreenKt {
             FillElement cardModifier = UiLayouts.H(ComposableLambdaFactory.f(fillWidth, vq.b(0.09F, color), dv1.a(24.0F)), 22.0F);
             RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
-            mj1 locals = composerImpl.m();
+            LocalMap locals = composerImpl.m();
             FillElement materialized = ComposeUtils.materialize(composerImpl, cardModifier);
-            qu.c.getClass();
+            NodeCompanion.c.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.l();
@@ -471,7 +471,7 @@ public final class MetricDetailScreenKt {
                 // number changes.
                 boolean percentChanged = composerImpl.e(percentValue);
                 Object progress = composerImpl.R();
-                if (percentChanged || progress == wu.a) {
+                if (percentChanged || progress == ComposerCompanion.a) {
                     progress = (Function0) () -> percentFraction(percentValue);
                     composerImpl.l0(progress);
                 }
@@ -526,7 +526,7 @@ public final class MetricDetailScreenKt {
         if (composerImpl.U(skipFlag, render)) {
             boolean inputsChanged = composerImpl.g(onOpenDay) | composerImpl.g(day);
             Object onClick = composerImpl.R();
-            if (inputsChanged || onClick == wu.a) {
+            if (inputsChanged || onClick == ComposerCompanion.a) {
                 onClick = (Function0) () -> openDay(onOpenDay, day);
                 composerImpl.l0(onClick);
             }
@@ -549,19 +549,19 @@ public final class MetricDetailScreenKt {
      * awake, rem, light, deep.
      */
     private static final Unit sleepStages(DayOv detailed, LazyItemContentScope item, Composer composer, int changed) {
-        pu setModifier = r2.C;
-        pu setCompositeKey = r2.F;
-        pu setLocals = r2.D;
-        pu setMeasurePolicy = r2.E;
+        ComposeNodeFactory setModifier = r2.C;
+        ComposeNodeFactory setCompositeKey = r2.F;
+        ComposeNodeFactory setLocals = r2.D;
+        ComposeNodeFactory setMeasurePolicy = r2.E;
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
             RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
-            mj1 locals = composerImpl.m();
+            LocalMap locals = composerImpl.m();
             FillElement materialized = ComposeUtils.materialize(composerImpl, ModifierCompanion.INSTANCE);
-            qu.c.getClass();
+            NodeCompanion.c.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.l();
@@ -591,9 +591,9 @@ public final class MetricDetailScreenKt {
                 FillElement fillWidth = ModifierCompanion.a;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(id.f, r2.r, composerImpl, 6);
                 int rowKey = Long.hashCode(composerImpl.T);
-                mj1 rowLocals = composerImpl.m();
+                LocalMap rowLocals = composerImpl.m();
                 FillElement rowModifier = ComposeUtils.materialize(composerImpl, fillWidth);
-                qu.c.getClass();
+                NodeCompanion.c.getClass();
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.l();

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * colors follow whichever palette the enclosing theme provides. Valid only during composition.
  */
 object Pq {
-    private val palette: SyncPalette @Composable get() = ThemeKt.getLocalSyncPalette().real.current as SyncPalette
+    private val palette: SyncPalette @Composable get() = ThemeKt.getLocalSyncPalette().current as SyncPalette
 
     val bad: Color @Composable @JvmName("getBad") get() = palette.bad
     val bg: Color @Composable @JvmName("getBg") get() = palette.bg

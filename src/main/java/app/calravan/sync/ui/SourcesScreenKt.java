@@ -14,10 +14,10 @@ import unnamed.ge2;
 import unnamed.UiLayouts;
 import unnamed.jc;
 import unnamed.k72;
-import unnamed.mj1;
-import unnamed.my0;
+import unnamed.LocalMap;
+import unnamed.LazyListBuilder;
 import kotlin.Unit;
-import unnamed.qu;
+import unnamed.NodeCompanion;
 import unnamed.r2;
 import unnamed.rf1;
 import unnamed.ComposableLambdaImpl;
@@ -63,36 +63,36 @@ public final class SourcesScreenKt {
     * count. getClass() on either argument throws NullPointerException on null before anything is
     * added.
     */
-   public static final void sourcesItems(my0 $this$sourcesItems, SourcesUi s) {
+   public static final void sourcesItems(LazyListBuilder $this$sourcesItems, SourcesUi s) {
       $this$sourcesItems.getClass();
       s.getClass();
       ComposableSingletons$SourcesScreenKt singletons = ComposableSingletons$SourcesScreenKt.INSTANCE;
-      my0.a($this$sourcesItems, singletons.getLambda$_292480181$app());
+      LazyListBuilder.addItem($this$sourcesItems, singletons.getLambda$_292480181$app());
       if (s.getLoading()) {
-         my0.a($this$sourcesItems, singletons.getLambda$_1937194352$app());
+         LazyListBuilder.addItem($this$sourcesItems, singletons.getLambda$_1937194352$app());
       }
 
       String error = s.getError();
       if (error != null) {
          ErrorBanner errorContent = new ErrorBanner(error, (byte)8);
-         my0.a($this$sourcesItems, new ComposableLambdaImpl(-265257877, true, errorContent));
+         LazyListBuilder.addItem($this$sourcesItems, new ComposableLambdaImpl(-265257877, true, errorContent));
       }
 
       // One row per entry of the list, so an empty list adds no rows; rows are built lazily by
       // index through RowItemsContent.
       int count = s.getList().length();
       RowItemsContent rowContent = new RowItemsContent(s, (byte)6);
-      my0.b($this$sourcesItems, count, null, new ComposableLambdaImpl(-341649950, true, rowContent), 6);
+      LazyListBuilder.addItems($this$sourcesItems, count, null, new ComposableLambdaImpl(-341649950, true, rowContent), 6);
       // The unlisted block is added only when the array has at least one entry, and the unsourced
       // line only when the count is above zero.
       if (s.getUnlisted().length() > 0) {
          SourcesLambda unlistedContent = new SourcesLambda(s, (byte)0);
-         my0.a($this$sourcesItems, new ComposableLambdaImpl(-327025863, true, unlistedContent));
+         LazyListBuilder.addItem($this$sourcesItems, new ComposableLambdaImpl(-327025863, true, unlistedContent));
       }
 
       if (s.getUnsourced() > 0) {
          SourcesLambda unsourcedContent = new SourcesLambda(s, (byte)1);
-         my0.a($this$sourcesItems, new ComposableLambdaImpl(-855391464, true, unsourcedContent));
+         LazyListBuilder.addItem($this$sourcesItems, new ComposableLambdaImpl(-855391464, true, unsourcedContent));
       }
 
    }
@@ -125,9 +125,9 @@ public final class SourcesScreenKt {
          JSONObject o = ui.getList().optJSONObject(i);
          RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new jc((byte)1)), r2.u, composer, 6);
          int compositeKeyHash = Long.hashCode(composer.T);
-         mj1 localMap = composer.m();
+         LocalMap localMap = composer.m();
          FillElement modifier = ComposeUtils.materialize(composer, ModifierCompanion.INSTANCE);
-         qu.c.getClass();
+         NodeCompanion.c.getClass();
          // Column node: create or reuse it, then apply its policy, locals, key hash and modifier
          composer.f0();
          if (composer.S) {

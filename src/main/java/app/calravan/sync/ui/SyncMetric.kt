@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * LocalSyncPalette.
  */
 object SyncMetric {
-    private val palette: SyncPalette @Composable get() = ThemeKt.getLocalSyncPalette().real.current as SyncPalette
+    private val palette: SyncPalette @Composable get() = ThemeKt.getLocalSyncPalette().current as SyncPalette
 
     val accent: Color @Composable @JvmName("getAccent") get() = palette.accent
     val steps: Color @Composable @JvmName("getSteps") get() = palette.steps

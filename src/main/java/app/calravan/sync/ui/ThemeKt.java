@@ -1,22 +1,21 @@
 package app.calravan.sync.ui;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.DefaultPaletteFactory;
 import unnamed.PedalThemeUpdate;
 import unnamed.ThemeContentLambda;
 import unnamed.ar;
 import unnamed.ComposableLambdaFactory;
-import unnamed.cr;
 import unnamed.dv1;
 import kotlin.jvm.functions.Function2;
 import unnamed.h51;
 import unnamed.UiLayouts;
-import unnamed.mp1;
+import unnamed.RecomposeScope;
 import kotlin.Unit;
 import unnamed.q32;
-import unnamed.qo1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.tg0;
-import unnamed.u90;
 import unnamed.wq;
 import unnamed.xm0;
 import androidx.compose.runtime.Composer;
@@ -25,7 +24,7 @@ import unnamed.ze2;
 import unnamed.zi2;
 
 public final class ThemeKt {
-   private static final qo1 LocalSyncPalette;
+   private static final ProvidableCompositionLocal LocalSyncPalette;
    private static final zi2 type;
 
    /**
@@ -89,13 +88,13 @@ public final class ThemeKt {
          }
 
          composer.r();
-         CompositionLocalKt.CompositionLocalProvider(LocalSyncPalette.a(palette), ComposableLambdaFactory.G(-1820038275, new ThemeContentLambda(palette, typography, content, (byte)8), composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(LocalSyncPalette.provides(palette), ComposableLambdaFactory.G(-1820038275, new ThemeContentLambda(palette, typography, content, (byte)8), composer), composer, 56);
       } else {
          composer.X();
       }
 
       // Lets the theme recompose later with the same arguments
-      mp1 scope = composer.v();
+      RecomposeScope scope = composer.v();
       if (scope != null) {
          // The restart captures the original $changed and $default, so omitted arguments are
          // filled again each time rather than frozen.
@@ -104,7 +103,7 @@ public final class ThemeKt {
 
    }
 
-   public static final qo1 getLocalSyncPalette() {
+   public static final ProvidableCompositionLocal getLocalSyncPalette() {
       return LocalSyncPalette;
    }
 
@@ -176,13 +175,13 @@ public final class ThemeKt {
       long surfaceAlt5 = p.getSurface2_0d7_KjU();
       long text5 = p.getText_0d7_KjU();
       long ink1 = p.getInk_0d7_KjU();
-      u90 localColorScheme = cr.a;
+      ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
       return new ar(ink, onInk, surfaceAlt3, text3, wq.b, info, wq.f, surfaceAlt4, text4, info1, wq.i, surfaceAlt5, text5, bg, text, surface, text1, surfaceAlt, muted, ink1, wq.c, wq.a, bad, onInk1, surfaceAlt2, text2, line, line1, wq.n, wq.q, wq.u, surface1, surfaceAlt1, wq.r, wq.s, wq.t, wq.l, wq.m, wq.d, wq.e, wq.o, wq.p, wq.g, wq.h, wq.v, wq.w, wq.j, wq.k);
    }
 
    static {
       DefaultPaletteFactory paletteFactory = new DefaultPaletteFactory((byte)22);
-      LocalSyncPalette = new u90(paletteFactory, (byte)1);
+      LocalSyncPalette = CompositionLocalKt.staticCompositionLocalOf(paletteFactory);
       ze2 style30 = new ze2(0L, xm0.u(30), tg0.j, xm0.t(-0.8), 0, 0L, 16777081);
       ze2 style14 = new ze2(0L, xm0.u(14), tg0.k, 0L, 0, xm0.u(20), 16646137);
       ze2 style20 = new ze2(0L, xm0.u(20), tg0.k, xm0.t(-0.4), 0, 0L, 16777081);

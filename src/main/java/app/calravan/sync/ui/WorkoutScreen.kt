@@ -25,7 +25,7 @@ fun AuroraHeading(title: String, subtitle: String, eyebrow: String) {
  */
 fun LazyListScope.workoutItems(snapshot: AppSnapshot, bindings: AppBindings, openCapture: () -> Unit, askCoach: (String) -> Unit) {
     val labels = workoutLabels
-    unnamed.my0.a(unnamed.LazyListScope.of(this), labels.workoutHeadingLambda)
+    unnamed.LazyListBuilder.addItem(unnamed.LazyListScope.of(this), labels.workoutHeadingLambda)
     bindings.trainingActions?.let { actions -> item { TrainingPanel(snapshot.training, actions, askCoach) } }
     bindings.routineActions?.let { actions ->
         snapshot.routine.draft?.let { draft ->
