@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class ChartSeriesRenderer implements ym {
     public final r4 config;
@@ -86,8 +88,8 @@ public final class ChartSeriesRenderer implements ym {
         wl model = (wl) obj;
         dimensions.getClass();
         model.getClass();
-        measureExtent(context, dimensions, xs0.u(context, dimensions));
-        xs0.u(context, dimensions);
+        measureExtent(context, dimensions, Intrinsics.u(context, dimensions));
+        Intrinsics.u(context, dimensions);
         r4 config = this.config;
         ib2 scale = this.scale;
         float labelExtent;
@@ -96,9 +98,9 @@ public final class ChartSeriesRenderer implements ym {
         } else {
             config.getClass();
             um0 values = (um0) gn0.q(context.f()).listIterator(0);
-            // With no values, this calls jc.n() and returns before any margin is changed.
+            // With no values, this calls DimensionConfig.n() and returns before any margin is changed.
             if (!values.hasNext()) {
-                jc.n();
+                DimensionConfig.n();
                 return;
             }
             double value = ((Number) values.next()).doubleValue();
@@ -116,7 +118,7 @@ public final class ChartSeriesRenderer implements ym {
         float maxSize = context.g(64.0f);
         // The total is capped at context.g(64) and then clamped between g(0) and g(infinity).
         // Example: if g(64) yields 64, a total of 80 gives 64.
-        float size = sp0.j(total > maxSize ? maxSize : total, context.g(0.0f), context.g(Float.POSITIVE_INFINITY));
+        float size = RangesKt.coerceIn(total > maxSize ? maxSize : total, context.g(0.0f), context.g(Float.POSITIVE_INFINITY));
         config.getClass();
         // Only a negative d or e counts as overflow, turned positive. Example: d -6 gives 6 and d
         // 3 gives 0.
@@ -147,7 +149,7 @@ public final class ChartSeriesRenderer implements ym {
             zm.a(margins, 0.0f, size, 7);
             return;
         }
-        jc.f();
+        DimensionConfig.noWhenBranchMatched();
     }
 
     @Override
@@ -160,7 +162,7 @@ public final class ChartSeriesRenderer implements ym {
         // in equals or hashCode.
         if (isEqualTo(obj)) {
             ChartSeriesRenderer chartSeriesRenderer = obj instanceof ChartSeriesRenderer ? (ChartSeriesRenderer) obj : null;
-            return (chartSeriesRenderer != null) && xs0.d(this.config, chartSeriesRenderer.config);
+            return (chartSeriesRenderer != null) && Intrinsics.areEqual(this.config, chartSeriesRenderer.config);
         }
         return false;
     }
@@ -173,7 +175,7 @@ public final class ChartSeriesRenderer implements ym {
 
     public final boolean isEqualTo(Object obj) {
         if (obj != this) {
-            return (obj instanceof ChartSeriesRenderer) && ne.a.equals(ne.a) && xs0.d(this.scale, ((ChartSeriesRenderer) obj).scale) && xs0.d(this.transform, ((ChartSeriesRenderer) obj).transform) && n70.b(4.0f, 4.0f) && this.markerStyle.equals(((ChartSeriesRenderer) obj).markerStyle) && xs0.d(this.labelFormat, ((ChartSeriesRenderer) obj).labelFormat);
+            return (obj instanceof ChartSeriesRenderer) && ne.a.equals(ne.a) && Intrinsics.areEqual(this.scale, ((ChartSeriesRenderer) obj).scale) && Intrinsics.areEqual(this.transform, ((ChartSeriesRenderer) obj).transform) && n70.b(4.0f, 4.0f) && this.markerStyle.equals(((ChartSeriesRenderer) obj).markerStyle) && Intrinsics.areEqual(this.labelFormat, ((ChartSeriesRenderer) obj).labelFormat);
         }
         return true;
     }
@@ -209,8 +211,8 @@ public final class ChartSeriesRenderer implements ym {
     public final int computeHash() {
         ib2 scale = this.scale;
         // A null scale contributes 0. Keep the hashed fields in step with isEqualTo.
-        int hash = rf1.b(0.0f, (35890540 * 31 + (scale != null ? scale.hashCode() : 0)) * 31, 31);
-        hash = rf1.b(4.0f, (this.transform.hashCode() + hash) * 961, 961);
+        int hash = StringFormatter.b(0.0f, (35890540 * 31 + (scale != null ? scale.hashCode() : 0)) * 31, 31);
+        hash = StringFormatter.b(4.0f, (this.transform.hashCode() + hash) * 961, 961);
         hash = (this.markerStyle.hashCode() + hash) * 961;
         hash = (this.labelFormat.hashCode() + hash) * 31;
         hash = (kf.Outside.hashCode() + hash) * 31;
@@ -240,7 +242,7 @@ public final class ChartSeriesRenderer implements ym {
             r4 config = this.config;
             config.getClass();
             um range = context.f();
-            measureExtent(context, dimensions, xs0.u(context, dimensions));
+            measureExtent(context, dimensions, Intrinsics.u(context, dimensions));
             config.getClass();
             boolean shifted = config.c;
             Double last = null;

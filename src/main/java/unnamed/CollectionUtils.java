@@ -41,7 +41,7 @@ public final class CollectionUtils {
     }
 
     public static void throwIndexOverflow() {
-        m6.U();
+        CollectionUtils.throwIndexOverflow();
     }
 
     /** CollectionsKt.throwCountOverflow: a count past Integer.MAX_VALUE. */

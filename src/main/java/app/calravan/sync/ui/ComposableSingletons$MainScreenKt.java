@@ -17,7 +17,7 @@ import unnamed.po0;
 import unnamed.qo0;
 import unnamed.sk2;
 import unnamed.ComposableLambdaImpl;
-import unnamed.vq;
+import unnamed.ColorUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.y52;
 import unnamed.ComposerImpl;
@@ -103,7 +103,7 @@ public final class ComposableSingletons$MainScreenKt {
         // sizes passed here.
         po0 builder$iv = new po0("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = sk2.a;
-        y52 brush$iv = new y52(vq.b);
+        y52 brush$iv = new y52(ColorUtils.b);
         ei1 pathBuilder = new ei1();
         pathBuilder.h(17.65f, 6.35f);
         ii1 curve = new ii1(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
@@ -152,7 +152,7 @@ public final class ComposableSingletons$MainScreenKt {
       if (value == null) {
         po0 builder$iv = new po0("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = sk2.a;
-        y52 brush$iv = new y52(vq.b);
+        y52 brush$iv = new y52(ColorUtils.b);
         ei1 pathBuilder = new ei1();
         // Four subpaths follow, each opened with pathBuilder.h and closed with pathBuilder.c. Each
         // h must stay after the previous c so the subpaths remain distinct.

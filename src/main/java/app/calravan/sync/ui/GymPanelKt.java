@@ -20,7 +20,7 @@ import unnamed.UiLayouts;
 import unnamed.id;
 import unnamed.DialogOpenStateLambda;
 import unnamed.ModifierCompanion;
-import unnamed.m6;
+import unnamed.CollectionUtils;
 import unnamed.LocalMap;
 import unnamed.SaveDraftClickLambda;
 import unnamed.OrderToggleLabelLambda;
@@ -33,14 +33,14 @@ import unnamed.OrderOpenStateLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeCompanion;
 import unnamed.r2;
-import unnamed.sc1;
+import unnamed.StringConcatUtils;
 import unnamed.ComposableLambdaImpl;
 import unnamed.SpacerLayout;
 import unnamed.SaveLabelLambda;
 import unnamed.ComposeUtils;
 import unnamed.ComposerCompanion;
 import unnamed.xm0;
-import unnamed.xs0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import unnamed.GymPanelRestartLambda;
 import unnamed.ComposerImpl;
@@ -124,14 +124,14 @@ public final class GymPanelKt {
          Iterator itemIterator = ui.getItems().iterator();
 
          Object found;
-         // The loop stops at the first item for which xs0.d(id, "gym-fullbody-starter-v1") is
+         // The loop stops at the first item for which Intrinsics.areEqual(id, "gym-fullbody-starter-v1") is
          // true. found stays null for an empty list or when nothing matches. This null decides
          // between the save and play buttons.
          while (true) {
             if (itemIterator.hasNext()) {
                Object element = itemIterator.next();
                found = element;
-               if (xs0.d(((RoutineItem) element).getId(), "gym-fullbody-starter-v1")) {
+               if (Intrinsics.areEqual(((RoutineItem) element).getId(), "gym-fullbody-starter-v1")) {
                   break;
                }
                continue;
@@ -162,7 +162,7 @@ public final class GymPanelKt {
             Function0 onDismiss = (Function0) dismissSlot;
             ComposableLambdaImpl confirmButton = ComposableLambdaFactory.G(-439245170, new DialogButtonLambda(open$delegate, (byte) 2), composer);
             ComposableSingletons$GymPanelKt singletons = ComposableSingletons$GymPanelKt.INSTANCE;
-            m6.a(onDismiss, confirmButton, null, null, singletons.getLambda$1284422034$app(), singletons.getLambda$1715338835$app(), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+            CollectionUtils.alertDialog(onDismiss, confirmButton, null, null, singletons.getLambda$1284422034$app(), singletons.getLambda$1715338835$app(), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
             composer.q(false);
          } else {
             composer.c0(-510305247);
@@ -251,7 +251,7 @@ public final class GymPanelKt {
       int force = changed & 1;
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.U(force, shouldCompose)) {
-         String machineCount = sc1.g(GymCatalog.INSTANCE.getMachines().size(), "등록 기구 ", "개 항목");
+         String machineCount = StringConcatUtils.concatInt(GymCatalog.INSTANCE.getMachines().size(), "등록 기구 ", "개 항목");
          PaletteColors palette = PaletteColors.INSTANCE;
          ge2.b(machineCount, null, palette.getText(composer, 6), xm0.u(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
          ge2.b("사진 18장 기준 · 2026.09.27 등록", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -279,7 +279,7 @@ public final class GymPanelKt {
                totalMinutes += moveIterator.next().getMinutes();
             }
 
-            String schedule = sc1.g(totalMinutes, "주 3회 · 약 ", "분 · 근력 운동 사이 하루 쉬기");
+            String schedule = StringConcatUtils.concatInt(totalMinutes, "주 3회 · 약 ", "분 · 근력 운동 사이 하루 쉬기");
             palette = PaletteColors.INSTANCE;
             ge2.b(schedule, null, palette.getInk(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             ge2.b("기구 목록을 바탕으로 준비한 시작 루틴이에요. 실시간 컨디션 분석 결과는 아니에요.", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -306,7 +306,7 @@ public final class GymPanelKt {
                   // ends in a throw.
                   int number = index + 1;
                   if (index < 0) {
-                     m6.U();
+                     CollectionUtils.throwIndexOverflow();
                      throw null;
                   }
 
@@ -447,7 +447,7 @@ public final class GymPanelKt {
       if (composer.U(force, shouldCompose)) {
          // A save with this draft's title takes priority. Otherwise the label shows the add text
          // only when loaded and not loading, and the checking text in any other case.
-         String status = xs0.d(ui.getSavingTitle(), draft.getTitle()) ? "추가 중…" : (ui.getLoaded() && !ui.getLoading() ? "이 루틴 내 목록에 추가" : "내 루틴 확인 중…");
+         String status = Intrinsics.areEqual(ui.getSavingTitle(), draft.getTitle()) ? "추가 중…" : (ui.getLoaded() && !ui.getLoading() ? "이 루틴 내 목록에 추가" : "내 루틴 확인 중…");
          ge2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.X();

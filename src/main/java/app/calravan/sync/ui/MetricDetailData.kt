@@ -1,13 +1,13 @@
 package app.calravan.sync.ui
 
-import unnamed.jh1 as LabeledValue
+import unnamed.LabeledValue
 
 /** @property value today's number for this metric, if known. */
 data class MetricDetailData(
     val value: Int?,
     val goal: Int?,
     val percent: Int?,
-    val history: List<LabeledValue>,
+    val history: List<LabeledValue<String, Int?>>,
 ) {
     companion object {
         /** Shapes one metric's screen data for [day] from [overview]; the history is sorted by day.

@@ -8,7 +8,7 @@ import unnamed.ge2;
 import kotlin.jvm.functions.Function4;
 import unnamed.UiLayouts;
 import unnamed.id;
-import unnamed.jh1;
+import unnamed.LabeledValue;
 import unnamed.ModifierCompanion;
 import unnamed.RowLayouts;
 import unnamed.LocalMap;
@@ -21,7 +21,7 @@ import unnamed.r2;
 import unnamed.ComposeUtils;
 import unnamed.ComposerCompanion;
 import unnamed.xm0;
-import unnamed.xs0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.LazyItemContentScope;
@@ -62,11 +62,11 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
         int skipFlag = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            jh1 entry = (jh1) $items.get(index);
+            LabeledValue entry = (LabeledValue) $items.get(index);
             composerImpl.c0(184912870);
-            String recordDay = (String) entry.g;
+            String recordDay = (String) entry.first;
             // History values must be Integer or null; any other Number type fails this cast.
-            Number amount = (Integer) entry.h;
+            Number amount = (Integer) entry.second;
             FillElement fillWidth = ModifierCompanion.a;
             // The handler is rebuilt only when onChooseDay or this row's day changes.
             boolean inputsChanged = composerImpl.g($onChooseDay$inlined) | composerImpl.g(recordDay);
@@ -96,7 +96,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             xm0.F(composerImpl, r2.C, materialized);
             // The selected day is highlighted in the metric colour
             long dayColor;
-            if (xs0.d(recordDay, $day$inlined)) {
+            if (Intrinsics.areEqual(recordDay, $day$inlined)) {
                 composerImpl.c0(1039308272);
                 composerImpl.q(false);
                 dayColor = $color$inlined;

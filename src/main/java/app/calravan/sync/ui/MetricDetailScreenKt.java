@@ -18,13 +18,13 @@ import unnamed.SpacedArrangement;
 import unnamed.ge2;
 import unnamed.UiLayouts;
 import unnamed.id;
-import unnamed.jc;
-import unnamed.jh1;
+import unnamed.DimensionConfig;
+import unnamed.LabeledValue;
 import unnamed.ModifierBuilders;
 import unnamed.jo1;
 import unnamed.ModifierCompanion;
 import unnamed.RowLayouts;
-import unnamed.m6;
+import unnamed.CollectionUtils;
 import unnamed.LocalMap;
 import unnamed.RecomposeScope;
 import unnamed.LazyListBuilder;
@@ -33,25 +33,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import unnamed.ComposeNodeFactory;
 import unnamed.FillElement;
-import unnamed.qq;
+import unnamed.IterableUtils;
 import unnamed.NodeCompanion;
 import unnamed.r2;
-import unnamed.rf1;
-import unnamed.sc1;
-import unnamed.sp0;
+import unnamed.StringFormatter;
+import unnamed.StringConcatUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.tg0;
 import unnamed.ComposableLambdaImpl;
 import unnamed.LazyListInterval;
 import unnamed.SpacerLayout;
-import unnamed.vq;
+import unnamed.ColorUtils;
 import unnamed.ComposeUtils;
 import unnamed.ComposerCompanion;
 import unnamed.WeightModifier;
 import unnamed.VerticalAlignment;
 import unnamed.xm0;
-import unnamed.xs0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import unnamed.ColorUtils;
 import unnamed.ComposerImpl;
 import unnamed.za2;
 import unnamed.ColumnLayouts;
@@ -147,7 +146,7 @@ public final class MetricDetailScreenKt {
                 Iterable days = overview.getDays();
                 if (days != null) {
                     for (Object candidate : days) {
-                        if (xs0.d(((DayOv) candidate).getDay(), day)) {
+                        if (Intrinsics.areEqual(((DayOv) candidate).getDay(), day)) {
                             detailed = (DayOv) candidate;
                             break;
                         }
@@ -191,12 +190,12 @@ public final class MetricDetailScreenKt {
                 default:
                     composerImpl.c0(1179076806);
                     composerImpl.q(false);
-                    jc.f();
+                    DimensionConfig.noWhenBranchMatched();
                     return;
             }
             FillElement modifier = ModifierBuilders.V(ComposableLambdaFactory.f(ModifierCompanion.b, Pq.INSTANCE.getBg(composerImpl, 6), ComposableLambdaFactory.H), ModifierBuilders.p);
             PaddingInsets padding = new PaddingInsets(20.0F, 20.0F, 20.0F, 20.0F);
-            SpacedArrangement spacing = new SpacedArrangement(20.0F, new jc((byte) 1));
+            SpacedArrangement spacing = new SpacedArrangement(20.0F, new DimensionConfig((byte) 1));
             // Each mask compares one parameter's group with its "changed" value, e.g. (dirty &
             // 0x70) == 32 for day. overview is not a key itself; its changes reach the list only
             // through data and dayDetail.
@@ -268,7 +267,7 @@ public final class MetricDetailScreenKt {
                 (Integer) changed);
         LazyListBuilder.addItem(scope, new ComposableLambdaImpl(-495043941, true, history));
         List historyItems = CollectionsKt.reversed(data.getHistory());
-        Function1 key = entry -> itemKey((jh1) entry);
+        Function1 key = entry -> itemKey((LabeledValue) entry);
         MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 contentType = MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1.INSTANCE;
         int size = historyItems.size();
         MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2 keyAt = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2(key,
@@ -336,7 +335,7 @@ public final class MetricDetailScreenKt {
             }
             xm0.F(composerImpl, setMeasurePolicy, datePolicy);
             xm0.F(composerImpl, setLocals, locals2);
-            rf1.s(compositeKey2, composerImpl, setCompositeKey, composerImpl);
+            StringFormatter.applyCompositeKeyHash(compositeKey2, composerImpl, setCompositeKey, composerImpl);
             xm0.F(composerImpl, setModifier, dateModifier);
             // The handler is rebuilt when onChooseDay or selected changes, so it never steps from
             // a stale day.
@@ -377,7 +376,7 @@ public final class MetricDetailScreenKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(241178125);
-                ge2.b(sc1.h("새 기록을 불러오지 못했어요 · ", ComponentsKt.humanError(error)), null,
+                ge2.b(StringConcatUtils.concat("새 기록을 불러오지 못했어요 · ", ComponentsKt.humanError(error)), null,
                         palette.getBad(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 0, 0, 262138);
                 ComposeUtils.i(onRetry, null, false, null, null, null, composableSingletons.getLambda$71432206$app(),
@@ -422,8 +421,8 @@ public final class MetricDetailScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
             FillElement fillWidth = ModifierCompanion.a;
-            FillElement cardModifier = UiLayouts.H(ComposableLambdaFactory.f(fillWidth, vq.b(0.09F, color), dv1.a(24.0F)), 22.0F);
-            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
+            FillElement cardModifier = UiLayouts.H(ComposableLambdaFactory.f(fillWidth, ColorUtils.withAlpha(0.09F, color), dv1.a(24.0F)), 22.0F);
+            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new DimensionConfig((byte) 1)), r2.u, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             LocalMap locals = composerImpl.m();
             FillElement materialized = ComposeUtils.materialize(composerImpl, cardModifier);
@@ -440,7 +439,7 @@ public final class MetricDetailScreenKt {
             xm0.F(composerImpl, r2.F, keyValue);
             xm0.D(composerImpl);
             xm0.F(composerImpl, r2.C, materialized);
-            String caption = sc1.h("선택한 날 · ", metric.getLabel());
+            String caption = StringConcatUtils.concat("선택한 날 · ", metric.getLabel());
             Pq palette = Pq.INSTANCE;
             ge2.b(caption, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 262138);
@@ -456,7 +455,7 @@ public final class MetricDetailScreenKt {
             ge2.b(valueText, null, textColor, valueSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597440, 0, 262058);
             Number goal = data.getGoal();
-            ge2.b(goal != null ? sc1.h("목표 ", metric.format(goal.intValue())) : "목표 미설정", null,
+            ge2.b(goal != null ? StringConcatUtils.concat("목표 ", metric.format(goal.intValue())) : "목표 미설정", null,
                     palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 0, 0, 262138);
             // Without a percent, the progress bar and percent label are both omitted.
@@ -479,7 +478,7 @@ public final class MetricDetailScreenKt {
                         composerImpl, 48, 112);
                 // The label shows the unclamped percent: 130 reads as 130% while the bar stays
                 // full.
-                ge2.b(sc1.g(percentValue, "목표 대비 ", "%"), null, color, xm0.u(22), bold, null, 0L, null, 0L, 0,
+                ge2.b(StringConcatUtils.concatInt(percentValue, "목표 대비 ", "%"), null, color, xm0.u(22), bold, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 composerImpl.q(false);
             }
@@ -513,7 +512,7 @@ public final class MetricDetailScreenKt {
      * The result is clamped to 0..1: 45 gives 0.45, 130 gives 1.0, and -10 gives 0.0.
      */
     private static final float percentFraction(int percent) {
-        return sp0.j(percent / 100.0F, 0.0F, 1.0F);
+        return RangesKt.coerceIn(percent / 100.0F, 0.0F, 1.0F);
     }
 
     /**
@@ -557,7 +556,7 @@ public final class MetricDetailScreenKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new jc((byte) 1)), r2.u, composerImpl, 6);
+            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new DimensionConfig((byte) 1)), r2.u, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             LocalMap locals = composerImpl.m();
             FillElement materialized = ComposeUtils.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -576,18 +575,18 @@ public final class MetricDetailScreenKt {
             ge2.b("수면 단계", null, Pq.INSTANCE.getText(composerImpl, 6), 0L, tg0.l, null, 0L, null, 0L, 0, false,
                     0, 0, null, composerImpl, 1572870, 0, 262074);
             composerImpl.c0(-1189478036);
-            jh1[] stages = new jh1[4];
+            LabeledValue[] stages = new LabeledValue[4];
             Double awake = detailed.getAwake();
-            stages[0] = new jh1("깨어 있음", awake);
+            stages[0] = new LabeledValue("깨어 있음", awake);
             Double rem = detailed.getRem();
-            stages[1] = new jh1("렘 수면", rem);
+            stages[1] = new LabeledValue("렘 수면", rem);
             Double light = detailed.getLight();
-            stages[2] = new jh1("얕은 수면", light);
+            stages[2] = new LabeledValue("얕은 수면", light);
             Double deep = detailed.getDeep();
-            stages[3] = new jh1("깊은 수면", deep);
-            for (jh1 stage : (List<jh1>) m6.I(stages)) {
-                String stageName = (String) stage.g;
-                Number minutes = (Double) stage.h;
+            stages[3] = new LabeledValue("깊은 수면", deep);
+            for (LabeledValue stage : (List<LabeledValue>) CollectionUtils.listOfArray(stages)) {
+                String stageName = (String) stage.first;
+                Number minutes = (Double) stage.second;
                 FillElement fillWidth = ModifierCompanion.a;
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(id.f, r2.r, composerImpl, 6);
                 int rowKey = Long.hashCode(composerImpl.T);
@@ -648,12 +647,12 @@ public final class MetricDetailScreenKt {
             ge2.b("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), xm0.u(20), tg0.l, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             SpacerLayout.spacer(composerImpl, ModifierCompanion.d(ModifierCompanion.INSTANCE, 12.0F));
-            List<jh1> history = data.getHistory();
+            List<LabeledValue<String, Integer>> history = data.getHistory();
             // The chart is shown only when at least one day has a value
             boolean hasValue = false;
             if (!history.isEmpty()) {
-                for (jh1 entry : history) {
-                    if (entry.h != null) {
+                for (LabeledValue entry : history) {
+                    if (entry.second != null) {
                         hasValue = true;
                         break;
                     }
@@ -662,18 +661,18 @@ public final class MetricDetailScreenKt {
             if (hasValue) {
                 composerImpl.c0(1063849852);
                 Iterable labelSource = data.getHistory();
-                ArrayList<String> labels = new ArrayList<>(qq.X(labelSource));
-                for (jh1 entry : (Iterable<jh1>) labelSource) {
-                    labels.add((String) entry.g);
+                ArrayList<String> labels = new ArrayList<>(IterableUtils.sizeOf(labelSource));
+                for (LabeledValue entry : (Iterable<LabeledValue>) labelSource) {
+                    labels.add((String) entry.first);
                 }
                 Iterable valueSource = data.getHistory();
                 // values stays index-aligned with labels; a day without a value keeps a null entry
                 // instead of being dropped.
-                ArrayList<Double> values = new ArrayList<>(qq.X(valueSource));
-                for (jh1 entry : (Iterable<jh1>) valueSource) {
+                ArrayList<Double> values = new ArrayList<>(IterableUtils.sizeOf(valueSource));
+                for (LabeledValue entry : (Iterable<LabeledValue>) valueSource) {
                     // History values must be Integer or null, since any other Number type fails
                     // this cast.
-                    Integer amount = (Integer) entry.h;
+                    Integer amount = (Integer) entry.second;
                     values.add(amount != null ? Double.valueOf(amount.intValue()) : null);
                 }
                 FillElement chartModifier = ModifierCompanion.d(ModifierCompanion.a, 210.0F);
@@ -681,8 +680,8 @@ public final class MetricDetailScreenKt {
                 MetricChartKt.MetricChart_FU0evQE(labels, values, color, chartModifier,
                         goal != null ? Double.valueOf(goal.intValue()) : null, false, composerImpl, 3072, 32);
                 // history is non-empty here, because hasValue required at least one entry.
-                Object firstDay = ((jh1) CollectionsKt.first(data.getHistory())).g;
-                Object lastDay = ((jh1) CollectionsKt.last(data.getHistory())).g;
+                Object firstDay = ((LabeledValue) CollectionsKt.first(data.getHistory())).first;
+                Object lastDay = ((LabeledValue) CollectionsKt.last(data.getHistory())).first;
                 String goalNote = data.getGoal() != null ? "가로선은 현재 목표" : "목표 미설정";
                 ge2.b(firstDay + " ~ " + lastDay + " · " + goalNote, null, Pq.INSTANCE.getMuted(composerImpl, 6),
                         xm0.u(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
@@ -705,8 +704,8 @@ public final class MetricDetailScreenKt {
      * Rows are keyed by their day label, so a day appearing twice in history would give two rows
      * the same key.
      */
-    private static final Object itemKey(jh1 entry) {
-        return entry.g;
+    private static final Object itemKey(LabeledValue entry) {
+        return entry.first;
     }
 
     /**

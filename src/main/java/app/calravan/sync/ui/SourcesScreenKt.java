@@ -12,19 +12,19 @@ import unnamed.ColumnContentScope;
 import unnamed.SpacedArrangement;
 import unnamed.ge2;
 import unnamed.UiLayouts;
-import unnamed.jc;
-import unnamed.k72;
+import unnamed.DimensionConfig;
+import kotlin.text.StringsKt;
 import unnamed.LocalMap;
 import unnamed.LazyListBuilder;
 import kotlin.Unit;
 import unnamed.NodeCompanion;
 import unnamed.r2;
-import unnamed.rf1;
+import unnamed.StringFormatter;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ModifierCompanion;
 import unnamed.ComposeUtils;
 import unnamed.xm0;
-import unnamed.xs0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.FillElement;
@@ -123,7 +123,7 @@ public final class SourcesScreenKt {
       // 145 == 144), e.g. dirty 144 gives false and 160 gives true.
       if (composer.U(dirty & 1, (dirty & 145) != 144)) {
          JSONObject o = ui.getList().optJSONObject(i);
-         RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new jc((byte)1)), r2.u, composer, 6);
+         RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new DimensionConfig((byte)1)), r2.u, composer, 6);
          int compositeKeyHash = Long.hashCode(composer.T);
          LocalMap localMap = composer.m();
          FillElement modifier = ComposeUtils.materialize(composer, ModifierCompanion.INSTANCE);
@@ -148,7 +148,7 @@ public final class SourcesScreenKt {
          name.getClass();
          ge2.b(name, null, pq.getText(composer, 6), xm0.u(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
          String model = o.optString("model");
-         if (xs0.d(model, "null")) {
+         if (Intrinsics.areEqual(model, "null")) {
             model = null;
          }
 
@@ -165,9 +165,9 @@ public final class SourcesScreenKt {
          ge2.b("원본 " + ComponentsKt.n(o.optInt("hcRows") + samsungRows) + "건 · 일별 " + ComponentsKt.n(o.optInt("dailyRows")) + "건", null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(bj2.a)).l, composer, 0, 0, 131066);
          String s = o.optString("dailyFrom");
          s.getClass();
-         // A dailyFrom equal to "null", or matched by k72.Y, hides the date-range line; dailyTo is
+         // A dailyFrom equal to "null", or matched by StringsKt.isBlank, hides the date-range line; dailyTo is
          // only read when dailyFrom is kept.
-         if (k72.Y(s) || s.equals("null")) {
+         if (StringsKt.isBlank(s) || s.equals("null")) {
             s = null;
          }
 
@@ -175,7 +175,7 @@ public final class SourcesScreenKt {
             composer.c0(-423243438);
          } else {
             composer.c0(-423243437);
-            ge2.b(rf1.j(s, " ~ ", o.optString("dailyTo")), null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ge2.b(StringFormatter.concat3(s, " ~ ", o.optString("dailyTo")), null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
          }
 
          composer.q(false);
@@ -221,7 +221,7 @@ public final class SourcesScreenKt {
       $this$item.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
-         ge2.b(rf1.j("출처 미확인 ", ComponentsKt.n(ui.getUnsourced()), "건"), null, Pq.INSTANCE.getWarn(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         ge2.b(StringFormatter.concat3("출처 미확인 ", ComponentsKt.n(ui.getUnsourced()), "건"), null, Pq.INSTANCE.getWarn(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
       } else {
          composer.X();
       }
