@@ -14,7 +14,7 @@ public final class LayoutBlock implements Function2 {
     public final Function0 leadingIcon;
     public final boolean checked;
     public final ComposableLambdaImpl colors;
-    public final ze2 typography;
+    public final TextStyleSpec typography;
     public final l32 shape;
     public final nz1 elevation;
     public final oz1 interaction;
@@ -24,7 +24,7 @@ public final class LayoutBlock implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LayoutBlock(boolean enabled, FillElement title, Function0 leadingIcon, boolean checked, ComposableLambdaImpl colors, ze2 typography, l32 shape, nz1 elevation, oz1 interaction, oh modifier, float alpha, bh1 padding, int changedFlags, int defaultFlags) {
+    public LayoutBlock(boolean enabled, FillElement title, Function0 leadingIcon, boolean checked, ComposableLambdaImpl colors, TextStyleSpec typography, l32 shape, nz1 elevation, oz1 interaction, oh modifier, float alpha, bh1 padding, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.title = title;
         this.leadingIcon = leadingIcon;

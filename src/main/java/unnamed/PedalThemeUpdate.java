@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class PedalThemeUpdate implements Function2<Object, Object, Object> {
     private final SyncAppearance appearance;
     private final SyncPalette palette;
-    private final zi2 typography;
+    private final TypographySpec typography;
     private final Function2 content;
     private final int changed;
     private final int defaults;
 
-    public PedalThemeUpdate(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int changed,
+    public PedalThemeUpdate(SyncAppearance appearance, SyncPalette palette, TypographySpec typography, Function2 content, int changed,
             int defaults, byte kind) {
         this.appearance = appearance;
         this.palette = palette;

@@ -51,7 +51,7 @@ public final class RangeSegmentDrawer implements Function1 {
         // The track after the start segment is skipped when fewer than gapFraction remains. When
         // start is above 0 it begins gapFraction past start; otherwise it begins at 0.
         if (startValue < 1.0F - gapFraction) {
-            jo1.e(scope, ((Number) startProgress.getValue()).floatValue() > 0.0F ? ((Number) startProgress.getValue()).floatValue() + gapFraction : 0.0F,
+            LoadingIndicator.e(scope, ((Number) startProgress.getValue()).floatValue() > 0.0F ? ((Number) startProgress.getValue()).floatValue() + gapFraction : 0.0F,
                     1.0F, endColor, height, reversed);
         }
         float startHead = ((Number) startProgress.getValue()).floatValue();
@@ -60,26 +60,26 @@ public final class RangeSegmentDrawer implements Function1 {
         long startColor = this.startColor;
         // A segment is drawn only when its head lies past its tail.
         if (startLength > 0.0F) {
-            jo1.e(scope, ((Number) startProgress.getValue()).floatValue(), ((Number) startTailProgress.getValue()).floatValue(), startColor, height, reversed);
+            LoadingIndicator.e(scope, ((Number) startProgress.getValue()).floatValue(), ((Number) startTailProgress.getValue()).floatValue(), startColor, height, reversed);
         }
         float startTail = ((Number) startTailProgress.getValue()).floatValue();
         r62 middleProgress = this.middleProgress;
         // The track between the middle segment and the start tail is shortened by the gap at each
         // end, except at 0 and 1.
         if (startTail > gapFraction) {
-            jo1.e(scope, ((Number) middleProgress.getValue()).floatValue() > 0.0F ? ((Number) middleProgress.getValue()).floatValue() + gapFraction : 0.0F,
+            LoadingIndicator.e(scope, ((Number) middleProgress.getValue()).floatValue() > 0.0F ? ((Number) middleProgress.getValue()).floatValue() + gapFraction : 0.0F,
                     ((Number) startTailProgress.getValue()).floatValue() < 1.0F ? ((Number) startTailProgress.getValue()).floatValue() - gapFraction : 1.0F, endColor,
                     height, reversed);
         }
         float middleHead = ((Number) middleProgress.getValue()).floatValue();
         r62 middleTailProgress = this.middleTailProgress;
         if (middleHead - ((Number) middleTailProgress.getValue()).floatValue() > 0.0F) {
-            jo1.e(scope, ((Number) middleProgress.getValue()).floatValue(), ((Number) middleTailProgress.getValue()).floatValue(), startColor, height, reversed);
+            LoadingIndicator.e(scope, ((Number) middleProgress.getValue()).floatValue(), ((Number) middleTailProgress.getValue()).floatValue(), startColor, height, reversed);
         }
         // The last track runs from 0 to the middle tail less the gap, or up to 1 when that tail is
         // 1 or more.
         if (((Number) middleTailProgress.getValue()).floatValue() > gapFraction) {
-            jo1.e(scope, 0.0F, ((Number) middleTailProgress.getValue()).floatValue() < 1.0F ? ((Number) middleTailProgress.getValue()).floatValue() - gapFraction : full,
+            LoadingIndicator.e(scope, 0.0F, ((Number) middleTailProgress.getValue()).floatValue() < 1.0F ? ((Number) middleTailProgress.getValue()).floatValue() - gapFraction : full,
                     endColor, height, reversed);
         }
         return Unit.INSTANCE;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 /** PedalTheme's body under the palette (kind 8): the Material theme around the content. */
 public final class ThemeContentLambda implements Function2<Object, Object, Object> {
     private final SyncPalette palette;
-    private final zi2 typography;
+    private final TypographySpec typography;
     private final Function2 content;
 
-    public ThemeContentLambda(SyncPalette palette, zi2 typography, Function2 content, byte kind) {
+    public ThemeContentLambda(SyncPalette palette, TypographySpec typography, Function2 content, byte kind) {
         this.palette = palette;
         this.typography = typography;
         this.content = content;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
-import unnamed.jo1;
+import unnamed.LoadingIndicator;
 import unnamed.ModifierCompanion;
 import kotlin.Unit;
 import unnamed.ComposeScope;
@@ -130,9 +130,9 @@ public final class ComposableSingletons$RoutineScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            // Unlike the text bodies, this one calls jo1.c with ModifierCompanion.a and zeroed numeric arguments
+            // Unlike the text bodies, this one calls LoadingIndicator.linear with ModifierCompanion.a and zeroed numeric arguments
             // instead of ge2.b.
-            jo1.c(ModifierCompanion.a, 0L, 0L, 0, 0.0F, composerImpl, 6);
+            LoadingIndicator.linear(ModifierCompanion.a, 0L, 0L, 0, 0.0F, composerImpl, 6);
         } else {
             composerImpl.X();
         }

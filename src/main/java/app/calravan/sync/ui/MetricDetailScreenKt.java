@@ -10,7 +10,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.HorizontalArrangement;
 import unnamed.PaddingInsets;
-import unnamed.dv1;
+import unnamed.RoundedCornerShapes;
 import unnamed.LazyListIntervalContent;
 import kotlin.jvm.functions.Function3;
 import unnamed.LazyColumns;
@@ -21,7 +21,7 @@ import unnamed.id;
 import unnamed.DimensionConfig;
 import unnamed.LabeledValue;
 import unnamed.ModifierBuilders;
-import unnamed.jo1;
+import unnamed.LoadingIndicator;
 import unnamed.ModifierCompanion;
 import unnamed.RowLayouts;
 import unnamed.CollectionUtils;
@@ -39,7 +39,7 @@ import unnamed.r2;
 import unnamed.StringFormatter;
 import unnamed.StringConcatUtils;
 import kotlin.ranges.RangesKt;
-import unnamed.tg0;
+import unnamed.FontWeights;
 import unnamed.ComposableLambdaImpl;
 import unnamed.LazyListInterval;
 import unnamed.SpacerLayout;
@@ -52,7 +52,7 @@ import unnamed.xm0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
-import unnamed.za2;
+import unnamed.TextAlignment;
 import unnamed.ColumnLayouts;
 import unnamed.LazyItemContentScope;
 
@@ -319,7 +319,7 @@ public final class MetricDetailScreenKt {
                     805306368, 510);
             String label = metric.getLabel();
             Pq palette = Pq.INSTANCE;
-            ge2.b(label, null, palette.getText(composerImpl, 6), xm0.u(22), tg0.l, null, 0L, null, 0L, 0, false, 0,
+            ge2.b(label, null, palette.getText(composerImpl, 6), xm0.u(22), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
             FillElement fillWidth = ModifierCompanion.a;
@@ -350,7 +350,7 @@ public final class MetricDetailScreenKt {
                     composableSingletons.getLambda$_1681172741$app(), composerImpl, 805306368, 510);
             // Only month and day are shown; the year is left out.
             ge2.b(selected.getMonthValue() + "월 " + selected.getDayOfMonth() + "일", new WeightModifier(1.0F, true),
-                    palette.getText(composerImpl, 6), 0L, null, null, 0L, new za2(3), 0L, 0, false, 0, 0, null,
+                    palette.getText(composerImpl, 6), 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     composerImpl, 0, 0, 261112);
             boolean nextChanged = composerImpl.g(onChooseDay) | composerImpl.i(selected);
             Object onNext = composerImpl.R();
@@ -364,7 +364,7 @@ public final class MetricDetailScreenKt {
             composerImpl.q(true);
             if (refreshing) {
                 composerImpl.c0(1670345635);
-                jo1.c(fillWidth, 0L, 0L, 0, 0.0F, composerImpl, 6);
+                LoadingIndicator.linear(fillWidth, 0L, 0L, 0, 0.0F, composerImpl, 6);
             } else {
                 composerImpl.c0(241153263);
             }
@@ -421,7 +421,7 @@ public final class MetricDetailScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
             FillElement fillWidth = ModifierCompanion.a;
-            FillElement cardModifier = UiLayouts.H(ComposableLambdaFactory.f(fillWidth, ColorUtils.withAlpha(0.09F, color), dv1.a(24.0F)), 22.0F);
+            FillElement cardModifier = UiLayouts.H(ComposableLambdaFactory.f(fillWidth, ColorUtils.withAlpha(0.09F, color), RoundedCornerShapes.of(24.0F)), 22.0F);
             RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new DimensionConfig((byte) 1)), r2.u, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             LocalMap locals = composerImpl.m();
@@ -451,7 +451,7 @@ public final class MetricDetailScreenKt {
             }
             long textColor = palette.getText(composerImpl, 6);
             long valueSize = xm0.u(32);
-            tg0 bold = tg0.l;
+            FontWeights bold = FontWeights.BOLD;
             ge2.b(valueText, null, textColor, valueSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597440, 0, 262058);
             Number goal = data.getGoal();
@@ -474,7 +474,7 @@ public final class MetricDetailScreenKt {
                     progress = (Function0) () -> percentFraction(percentValue);
                     composerImpl.l0(progress);
                 }
-                jo1.b((Function0) progress, ModifierCompanion.d(fillWidth, 8.0F), color, palette.getLine(composerImpl, 6), 0, 0.0F, null,
+                LoadingIndicator.linear((Function0) progress, ModifierCompanion.d(fillWidth, 8.0F), color, palette.getLine(composerImpl, 6), 0, 0.0F, null,
                         composerImpl, 48, 112);
                 // The label shows the unclamped percent: 130 reads as 130% while the bar stays
                 // full.
@@ -572,7 +572,7 @@ public final class MetricDetailScreenKt {
             xm0.F(composerImpl, setCompositeKey, compositeKey);
             xm0.D(composerImpl);
             xm0.F(composerImpl, setModifier, materialized);
-            ge2.b("수면 단계", null, Pq.INSTANCE.getText(composerImpl, 6), 0L, tg0.l, null, 0L, null, 0L, 0, false,
+            ge2.b("수면 단계", null, Pq.INSTANCE.getText(composerImpl, 6), 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null, composerImpl, 1572870, 0, 262074);
             composerImpl.c0(-1189478036);
             LabeledValue[] stages = new LabeledValue[4];
@@ -644,7 +644,7 @@ public final class MetricDetailScreenKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            ge2.b("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), xm0.u(20), tg0.l, null, 0L, null, 0L,
+            ge2.b("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), xm0.u(20), FontWeights.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             SpacerLayout.spacer(composerImpl, ModifierCompanion.d(ModifierCompanion.INSTANCE, 12.0F));
             List<LabeledValue<String, Integer>> history = data.getHistory();

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import unnamed.ErrorBanner;
 import unnamed.RowItemsContent;
 import unnamed.SourcesLambda;
-import unnamed.bj2;
+import unnamed.LocalTypography;
 import unnamed.RowMeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ColumnContentScope;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.FillElement;
-import unnamed.zi2;
+import unnamed.TypographySpec;
 import unnamed.ColumnLayouts;
 import unnamed.LazyItemContentScope;
 
@@ -162,7 +162,7 @@ public final class SourcesScreenKt {
          // optInt gives 0 for missing fields, so the raw total is just the sum of both raw-row
          // fields, e.g. hcRows 120 plus 30 gives 150.
          int samsungRows = o.optInt("samsungRows");
-         ge2.b("원본 " + ComponentsKt.n(o.optInt("hcRows") + samsungRows) + "건 · 일별 " + ComponentsKt.n(o.optInt("dailyRows")) + "건", null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(bj2.a)).l, composer, 0, 0, 131066);
+         ge2.b("원본 " + ComponentsKt.n(o.optInt("hcRows") + samsungRows) + "건 · 일별 " + ComponentsKt.n(o.optInt("dailyRows")) + "건", null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(LocalTypography.INSTANCE)).l, composer, 0, 0, 131066);
          String s = o.optString("dailyFrom");
          s.getClass();
          // A dailyFrom equal to "null", or matched by StringsKt.isBlank, hides the date-range line; dailyTo is
@@ -208,7 +208,7 @@ public final class SourcesScreenKt {
             // Each entry is shown by its toString(), so numbers or nested objects appear as their
             // JSON text rather than failing.
             String text = ui.getUnlisted().opt(index).toString();
-            ge2.b(text, null, Pq.INSTANCE.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(bj2.a)).l, composer, 0, 0, 131066);
+            ge2.b(text, null, Pq.INSTANCE.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(LocalTypography.INSTANCE)).l, composer, 0, 0, 131066);
          }
       } else {
          composer.X();

@@ -5,33 +5,33 @@ import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.DefaultPaletteFactory;
 import unnamed.PedalThemeUpdate;
 import unnamed.ThemeContentLambda;
-import unnamed.ar;
+import unnamed.ColorSchemeSpec;
 import unnamed.ComposableLambdaFactory;
-import unnamed.dv1;
+import unnamed.RoundedCornerShapes;
 import kotlin.jvm.functions.Function2;
-import unnamed.h51;
+import androidx.compose.material3.MaterialThemeKt;
 import unnamed.UiLayouts;
 import unnamed.RecomposeScope;
 import kotlin.Unit;
-import unnamed.q32;
+import unnamed.ShapesSpec;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.tg0;
-import unnamed.wq;
+import unnamed.FontWeights;
+import unnamed.ColorDarkTokens;
 import unnamed.xm0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
-import unnamed.ze2;
-import unnamed.zi2;
+import unnamed.TextStyleSpec;
+import unnamed.TypographySpec;
 
 public final class ThemeKt {
    private static final ProvidableCompositionLocal LocalSyncPalette;
-   private static final zi2 type;
+   private static final TypographySpec type;
 
    /**
     * Bits of $default mark omitted arguments: 1 for appearance, 2 for palette, 4 for typography.
     * content is required and a null one throws NullPointerException.
     */
-   public static final void PedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, Composer $composer, int $changed, int $default) {
+   public static final void PedalTheme(SyncAppearance appearance, SyncPalette palette, TypographySpec typography, Function2 content, Composer $composer, int $changed, int $default) {
       content.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.d0(-171759555);
@@ -111,24 +111,24 @@ public final class ThemeKt {
       return defaultPalette();
    }
 
-   public static Unit recomposePedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int changed, int defaults, Composer composer, int force) {
+   public static Unit recomposePedalTheme(SyncAppearance appearance, SyncPalette palette, TypographySpec typography, Function2 content, int changed, int defaults, Composer composer, int force) {
       return restartPedalTheme(appearance, palette, typography, content, changed, defaults, composer, force);
    }
 
-   public static Unit composeThemeContent(SyncPalette palette, zi2 typography, Function2 content, Composer composer, int changed) {
+   public static Unit composeThemeContent(SyncPalette palette, TypographySpec typography, Function2 content, Composer composer, int changed) {
       return themeContent(palette, typography, content, composer, changed);
    }
 
-   private static final Unit restartPedalTheme(SyncAppearance appearance, SyncPalette palette, zi2 typography, Function2 content, int $changed, int $default, Composer $composer, int $force) {
+   private static final Unit restartPedalTheme(SyncAppearance appearance, SyncPalette palette, TypographySpec typography, Function2 content, int $changed, int $default, Composer $composer, int $force) {
       // Bit 1 is set in $changed before passing it on; $force is ignored.
       PedalTheme(appearance, palette, typography, content, $composer, xm0.J($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
-   private static final Unit themeContent(SyncPalette palette, zi2 typography, Function2 content, Composer $composer, int $changed) {
+   private static final Unit themeContent(SyncPalette palette, TypographySpec typography, Function2 content, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 3) != 2)) {
-         h51.b(colorScheme(palette), new q32(dv1.a(12.0F), dv1.a(16.0F), dv1.a(24.0F), 17), typography, content, composer, 0);
+         MaterialThemeKt.MaterialTheme(colorScheme(palette).real, new ShapesSpec(RoundedCornerShapes.of(12.0F), RoundedCornerShapes.of(16.0F), RoundedCornerShapes.of(24.0F), 17).real, typography.real, content, composer, 0, 0);
       } else {
          composer.X();
       }
@@ -145,11 +145,11 @@ public final class ThemeKt {
    }
 
    /**
-    * Arguments of ar are positional. Surface2 and text each fill six slots, ink and onInk two
-    * each, and the remaining slots take fixed wq constants, so reordering silently swaps colours
+    * Arguments of ColorSchemeSpec are positional. Surface2 and text each fill six slots, ink and onInk two
+    * each, and the remaining slots take fixed ColorDarkTokens constants, so reordering silently swaps colours
     * between slots.
     */
-   private static final ar colorScheme(SyncPalette p) {
+   private static final ColorSchemeSpec colorScheme(SyncPalette p) {
       long ink = p.getInk_0d7_KjU();
       long onInk = p.getOnInk_0d7_KjU();
       long info = p.getInfo_0d7_KjU();
@@ -176,24 +176,24 @@ public final class ThemeKt {
       long text5 = p.getText_0d7_KjU();
       long ink1 = p.getInk_0d7_KjU();
       ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-      return new ar(ink, onInk, surfaceAlt3, text3, wq.b, info, wq.f, surfaceAlt4, text4, info1, wq.i, surfaceAlt5, text5, bg, text, surface, text1, surfaceAlt, muted, ink1, wq.c, wq.a, bad, onInk1, surfaceAlt2, text2, line, line1, wq.n, wq.q, wq.u, surface1, surfaceAlt1, wq.r, wq.s, wq.t, wq.l, wq.m, wq.d, wq.e, wq.o, wq.p, wq.g, wq.h, wq.v, wq.w, wq.j, wq.k);
+      return new ColorSchemeSpec(ink, onInk, surfaceAlt3, text3, ColorDarkTokens.InversePrimary, info, ColorDarkTokens.OnSecondary, surfaceAlt4, text4, info1, ColorDarkTokens.OnTertiary, surfaceAlt5, text5, bg, text, surface, text1, surfaceAlt, muted, ink1, ColorDarkTokens.InverseSurface, ColorDarkTokens.InverseOnSurface, bad, onInk1, surfaceAlt2, text2, line, line1, ColorDarkTokens.Scrim, ColorDarkTokens.SurfaceBright, ColorDarkTokens.SurfaceDim, surface1, surfaceAlt1, ColorDarkTokens.SurfaceContainerHighest, ColorDarkTokens.SurfaceContainerLow, ColorDarkTokens.SurfaceContainerLowest, ColorDarkTokens.PrimaryFixed, ColorDarkTokens.PrimaryFixedDim, ColorDarkTokens.OnPrimaryFixed, ColorDarkTokens.OnPrimaryFixedVariant, ColorDarkTokens.SecondaryFixed, ColorDarkTokens.SecondaryFixedDim, ColorDarkTokens.OnSecondaryFixed, ColorDarkTokens.OnSecondaryFixedVariant, ColorDarkTokens.TertiaryFixed, ColorDarkTokens.TertiaryFixedDim, ColorDarkTokens.OnTertiaryFixed, ColorDarkTokens.OnTertiaryFixedVariant);
    }
 
    static {
       DefaultPaletteFactory paletteFactory = new DefaultPaletteFactory((byte)22);
       LocalSyncPalette = CompositionLocalKt.staticCompositionLocalOf(paletteFactory);
-      ze2 style30 = new ze2(0L, xm0.u(30), tg0.j, xm0.t(-0.8), 0, 0L, 16777081);
-      ze2 style14 = new ze2(0L, xm0.u(14), tg0.k, 0L, 0, xm0.u(20), 16646137);
-      ze2 style20 = new ze2(0L, xm0.u(20), tg0.k, xm0.t(-0.4), 0, 0L, 16777081);
-      ze2 style16 = new ze2(0L, xm0.u(16), tg0.k, xm0.t(-0.2), 0, 0L, 16777081);
-      ze2 style15Plain = new ze2(0L, xm0.u(15), null, 0L, 0, xm0.u(21), 16646141);
-      ze2 style14Plain = new ze2(0L, xm0.u(14), null, 0L, 0, xm0.u(20), 16646141);
-      ze2 style12Plain = new ze2(0L, xm0.t(12.5), null, 0L, 0, xm0.u(17), 16646141);
-      ze2 style15 = new ze2(0L, xm0.u(15), tg0.k, 0L, 0, 0L, 16777209);
-      ze2 style12 = new ze2(0L, xm0.u(12), tg0.k, 0L, 0, 0L, 16777209);
-      tg0 weight = tg0.k;
+      TextStyleSpec style30 = new TextStyleSpec(0L, xm0.u(30), FontWeights.MEDIUM, xm0.t(-0.8), 0, 0L, 16777081);
+      TextStyleSpec style14 = new TextStyleSpec(0L, xm0.u(14), FontWeights.SEMI_BOLD, 0L, 0, xm0.u(20), 16646137);
+      TextStyleSpec style20 = new TextStyleSpec(0L, xm0.u(20), FontWeights.SEMI_BOLD, xm0.t(-0.4), 0, 0L, 16777081);
+      TextStyleSpec style16 = new TextStyleSpec(0L, xm0.u(16), FontWeights.SEMI_BOLD, xm0.t(-0.2), 0, 0L, 16777081);
+      TextStyleSpec style15Plain = new TextStyleSpec(0L, xm0.u(15), null, 0L, 0, xm0.u(21), 16646141);
+      TextStyleSpec style14Plain = new TextStyleSpec(0L, xm0.u(14), null, 0L, 0, xm0.u(20), 16646141);
+      TextStyleSpec style12Plain = new TextStyleSpec(0L, xm0.t(12.5), null, 0L, 0, xm0.u(17), 16646141);
+      TextStyleSpec style15 = new TextStyleSpec(0L, xm0.u(15), FontWeights.SEMI_BOLD, 0L, 0, 0L, 16777209);
+      TextStyleSpec style12 = new TextStyleSpec(0L, xm0.u(12), FontWeights.SEMI_BOLD, 0L, 0, 0L, 16777209);
+      FontWeights weight = FontWeights.SEMI_BOLD;
       // Styles are passed by position, not by variable order: style20 goes second and style14
       // fourth. Sizes in order are 30, 20, 16, 14, 15, 14, 12.5, 15, 12 and 11.
-      type = new zi2(style30, style20, style16, style14, style15Plain, style14Plain, style12Plain, style15, style12, new ze2(0L, xm0.u(11), weight, xm0.t(0.2), 0, 0L, 16777081), 31);
+      type = new TypographySpec(style30, style20, style16, style14, style15Plain, style14Plain, style12Plain, style15, style12, new TextStyleSpec(0L, xm0.u(11), weight, xm0.t(0.2), 0, 0L, 16777081), 31);
    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 /** RoundedCornerShape(dp). */
-object dv1 {
+object RoundedCornerShapes {
     @JvmStatic
-    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    fun of(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.TextUnit
  * TextStyle with the arguments R8 kept: color (bit 0), fontSize (1), fontWeight (2), letterSpacing
  * (7), textAlign (15) and lineHeight (17); a set bit in [mask] takes the default.
  */
-class ze2(color: Long, fontSize: Long, fontWeight: tg0?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) {
+class TextStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeights?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) {
     @JvmField val real: TextStyle = TextStyle(
         color = if (mask and 1 == 0) Packed.color(color) else Color.Unspecified,
         fontSize = if (mask and (1 shl 1) == 0) Packed.textUnit(fontSize) else TextUnit.Unspecified,

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import unnamed.Packed.color
 
-/** ColorScheme from its 48 colours in material3 1.4's order; h51 hands [real] to MaterialTheme. */
-class ar(
+/** ColorScheme from its 48 colours in material3 1.4's order; ThemeKt hands [real] to MaterialTheme. */
+class ColorSchemeSpec(
     primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,
     secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long,
     onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long,
