@@ -52,6 +52,10 @@ public final class ComposeNodeUpdater {
         return TextUnitKt.getSp(value);
     }
 
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long u(int value) {
         return sp(value);
     }

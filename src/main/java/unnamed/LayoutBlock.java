@@ -46,10 +46,10 @@ public final class LayoutBlock implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // As in other blocks, bit 0 is forced on in changedFlags only; defaultFlags go through
-        // xm0.J unchanged. The Integer argument is only null-checked, and the call always returns
+        // ComposeNodeUpdater.updateChangedFlags unchanged. The Integer argument is only null-checked, and the call always returns
         // Unit.INSTANCE.
-        int changed = xm0.J(this.changedFlags | 1);
-        int defaults = xm0.J(this.defaultFlags);
+        int changed = ComposeNodeUpdater.updateChangedFlags(this.changedFlags | 1);
+        int defaults = ComposeNodeUpdater.updateChangedFlags(this.defaultFlags);
         kp.c(this.enabled, this.title, this.leadingIcon, this.checked, this.colors, this.typography, this.shape, this.elevation, this.interaction, this.modifier, this.alpha, this.padding, composer, changed, defaults);
         return Unit.INSTANCE;
     }

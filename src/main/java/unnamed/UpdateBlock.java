@@ -23,9 +23,9 @@ public final class UpdateBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is forced on in changedFlags before xm0.J, and the captured values are forwarded
+        // Bit 0 is forced on in changedFlags before ComposeNodeUpdater.updateChangedFlags, and the captured values are forwarded
         // to go0.b. The Integer argument is only null-checked; the call always returns Unit.INSTANCE.
-        int flags = xm0.J(this.changedFlags | 1);
+        int flags = ComposeNodeUpdater.updateChangedFlags(this.changedFlags | 1);
         go0.b(this.scope, this.title, this.shape, this.seed, composer, flags);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ import unnamed.SpacerLayout;
 import unnamed.SaveLabelLambda;
 import unnamed.ComposeUtils;
 import unnamed.ComposerCompanion;
-import unnamed.xm0;
+import unnamed.ComposeNodeUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import unnamed.GymPanelRestartLambda;
@@ -221,7 +221,7 @@ public final class GymPanelKt {
     * ignoredChanged is not read.
     */
    private static final Unit renderGymPanelContent(RoutineUi ui, RoutineActions actions, boolean visible, int changed, int defaults, Composer $composer, int ignoredChanged) {
-      GymPanel(ui, actions, visible, $composer, xm0.J(changed | 1), defaults);
+      GymPanel(ui, actions, visible, $composer, ComposeNodeUpdater.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
@@ -253,7 +253,7 @@ public final class GymPanelKt {
       if (composer.U(force, shouldCompose)) {
          String machineCount = StringConcatUtils.concatInt(GymCatalog.INSTANCE.getMachines().size(), "등록 기구 ", "개 항목");
          PaletteColors palette = PaletteColors.INSTANCE;
-         ge2.b(machineCount, null, palette.getText(composer, 6), xm0.u(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+         ge2.b(machineCount, null, palette.getText(composer, 6), ComposeNodeUpdater.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
          ge2.b("사진 18장 기준 · 2026.09.27 등록", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
          boolean invalid = composer.g(open$delegate);
          Object onClick = composer.R();
@@ -269,7 +269,7 @@ public final class GymPanelKt {
             UiLayouts.divider(null, 0.0F, palette.getLine(composer, 6), composer, 0, 3);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             SpacerLayout.spacer(composer, ModifierCompanion.d(modifier, 12.0F));
-            ge2.b("헬스장 전신 · 다시 시작", null, palette.getText(composer, 6), xm0.u(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            ge2.b("헬스장 전신 · 다시 시작", null, palette.getText(composer, 6), ComposeNodeUpdater.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             Iterator<GymMove> moveIterator = GymStarter.INSTANCE.getMoves().iterator();
             // Sum of minutes over all starter moves. An empty list gives 0. Example: 10 + 15 + 20
             // = 45 goes into the schedule text.
@@ -325,24 +325,24 @@ public final class GymPanelKt {
                      composer.o0();
                   }
 
-                  xm0.F(composer, r2.E, measurePolicy);
-                  xm0.F(composer, r2.D, locals);
+                  ComposeNodeUpdater.set(composer, r2.E, measurePolicy);
+                  ComposeNodeUpdater.set(composer, r2.D, locals);
                   Integer keyHashValue = keyHash;
-                  xm0.F(composer, r2.F, keyHashValue);
-                  xm0.D(composer);
-                  xm0.F(composer, r2.C, nodeModifier);
+                  ComposeNodeUpdater.set(composer, r2.F, keyHashValue);
+                  ComposeNodeUpdater.D(composer);
+                  ComposeNodeUpdater.set(composer, r2.C, nodeModifier);
                   String title = number + ". " + move.getEquipment();
                   PaletteColors rowPalette = PaletteColors.INSTANCE;
                   ge2.b(title, null, rowPalette.getText(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                  ge2.b(move.getDetail(), null, rowPalette.getMuted(composer, 6), xm0.u(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  ge2.b(move.getDetail(), null, rowPalette.getMuted(composer, 6), ComposeNodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                   composer.q(true);
                   index = number;
                }
 
                composer.q(false);
                palette = PaletteColors.INSTANCE;
-               ge2.b("첫 주는 1세트부터. 12~15회를 편한 자세로 할 수 있는 가벼운 무게로 시작하고, 여유가 생기면 2세트로 늘려요. 통증이 생기면 해당 동작을 멈춰요.", null, palette.getMuted(composer, 6), xm0.u(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-               ge2.b("기구가 사용 중이면 같은 부위의 다음 동작으로 순서를 바꾸거나 걷기로 마무리해도 좋아요.", null, palette.getMuted(composer, 6), xm0.u(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+               ge2.b("첫 주는 1세트부터. 12~15회를 편한 자세로 할 수 있는 가벼운 무게로 시작하고, 여유가 생기면 2세트로 늘려요. 통증이 생기면 해당 동작을 멈춰요.", null, palette.getMuted(composer, 6), ComposeNodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+               ge2.b("기구가 사용 중이면 같은 부위의 다음 동작으로 순서를 바꾸거나 걷기로 마무리해도 좋아요.", null, palette.getMuted(composer, 6), ComposeNodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                composer.q(false);
             } else {
                composer.c0(-437544568);

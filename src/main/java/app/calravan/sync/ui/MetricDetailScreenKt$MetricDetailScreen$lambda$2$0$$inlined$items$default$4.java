@@ -20,7 +20,7 @@ import unnamed.NodeCompanion;
 import unnamed.r2;
 import unnamed.ComposeUtils;
 import unnamed.ComposerCompanion;
-import unnamed.xm0;
+import unnamed.ComposeNodeUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
@@ -88,12 +88,12 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             } else {
                 composerImpl.o0();
             }
-            xm0.F(composerImpl, r2.E, rowPolicy);
-            xm0.F(composerImpl, r2.D, locals);
+            ComposeNodeUpdater.set(composerImpl, r2.E, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, r2.D, locals);
             Integer keyValue = compositeKey;
-            xm0.F(composerImpl, r2.F, keyValue);
-            xm0.D(composerImpl);
-            xm0.F(composerImpl, r2.C, materialized);
+            ComposeNodeUpdater.set(composerImpl, r2.F, keyValue);
+            ComposeNodeUpdater.D(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, r2.C, materialized);
             // The selected day is highlighted in the metric colour
             long dayColor;
             if (Intrinsics.areEqual(recordDay, $day$inlined)) {

@@ -48,7 +48,7 @@ import unnamed.ComposeUtils;
 import unnamed.ComposerCompanion;
 import unnamed.WeightModifier;
 import unnamed.VerticalAlignment;
-import unnamed.xm0;
+import unnamed.ComposeNodeUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
@@ -305,21 +305,21 @@ public final class MetricDetailScreenKt {
                 composerImpl.o0();
             }
             ComposeNodeFactory setMeasurePolicy = r2.E;
-            xm0.F(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
             ComposeNodeFactory setLocals = r2.D;
-            xm0.F(composerImpl, setLocals, locals);
+            ComposeNodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyValue = compositeKey;
             ComposeNodeFactory setCompositeKey = r2.F;
-            xm0.F(composerImpl, setCompositeKey, keyValue);
-            xm0.D(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setCompositeKey, keyValue);
+            ComposeNodeUpdater.D(composerImpl);
             ComposeNodeFactory setModifier = r2.C;
-            xm0.F(composerImpl, setModifier, titleModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleModifier);
             ComposableSingletons$MetricDetailScreenKt composableSingletons = ComposableSingletons$MetricDetailScreenKt.INSTANCE;
             ComposeUtils.i(onBack, null, false, null, null, null, composableSingletons.getLambda$494707602$app(), composerImpl,
                     805306368, 510);
             String label = metric.getLabel();
             Pq palette = Pq.INSTANCE;
-            ge2.b(label, null, palette.getText(composerImpl, 6), xm0.u(22), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
+            ge2.b(label, null, palette.getText(composerImpl, 6), ComposeNodeUpdater.sp(22), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
             FillElement fillWidth = ModifierCompanion.a;
@@ -333,10 +333,10 @@ public final class MetricDetailScreenKt {
             } else {
                 composerImpl.o0();
             }
-            xm0.F(composerImpl, setMeasurePolicy, datePolicy);
-            xm0.F(composerImpl, setLocals, locals2);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, datePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, locals2);
             StringFormatter.applyCompositeKeyHash(compositeKey2, composerImpl, setCompositeKey, composerImpl);
-            xm0.F(composerImpl, setModifier, dateModifier);
+            ComposeNodeUpdater.set(composerImpl, setModifier, dateModifier);
             // The handler is rebuilt when onChooseDay or selected changes, so it never steps from
             // a stale day.
             boolean previousChanged = composerImpl.g(onChooseDay) | composerImpl.i(selected);
@@ -433,12 +433,12 @@ public final class MetricDetailScreenKt {
             } else {
                 composerImpl.o0();
             }
-            xm0.F(composerImpl, r2.E, columnPolicy);
-            xm0.F(composerImpl, r2.D, locals);
+            ComposeNodeUpdater.set(composerImpl, r2.E, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, r2.D, locals);
             Integer keyValue = compositeKey;
-            xm0.F(composerImpl, r2.F, keyValue);
-            xm0.D(composerImpl);
-            xm0.F(composerImpl, r2.C, materialized);
+            ComposeNodeUpdater.set(composerImpl, r2.F, keyValue);
+            ComposeNodeUpdater.D(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, r2.C, materialized);
             String caption = StringConcatUtils.concat("선택한 날 · ", metric.getLabel());
             Pq palette = Pq.INSTANCE;
             ge2.b(caption, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -450,7 +450,7 @@ public final class MetricDetailScreenKt {
                 valueText = "기록 없음";
             }
             long textColor = palette.getText(composerImpl, 6);
-            long valueSize = xm0.u(32);
+            long valueSize = ComposeNodeUpdater.sp(32);
             FontWeights bold = FontWeights.BOLD;
             ge2.b(valueText, null, textColor, valueSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597440, 0, 262058);
@@ -478,7 +478,7 @@ public final class MetricDetailScreenKt {
                         composerImpl, 48, 112);
                 // The label shows the unclamped percent: 130 reads as 130% while the bar stays
                 // full.
-                ge2.b(StringConcatUtils.concatInt(percentValue, "목표 대비 ", "%"), null, color, xm0.u(22), bold, null, 0L, null, 0L, 0,
+                ge2.b(StringConcatUtils.concatInt(percentValue, "목표 대비 ", "%"), null, color, ComposeNodeUpdater.sp(22), bold, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 composerImpl.q(false);
             }
@@ -499,7 +499,7 @@ public final class MetricDetailScreenKt {
                     : metric == DailyMetric.EXERCISE
                     ? "기기에 기록된 중강도 이상 운동 시간이에요. 전체 운동 시간과는 다를 수 있어요."
                     : "기기에 기록된 수면 시간이에요.", null,
-                    palette.getMuted(composerImpl, 6), xm0.u(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    palette.getMuted(composerImpl, 6), ComposeNodeUpdater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 24576, 0, 262122);
             composerImpl.q(true);
         } else {
@@ -567,11 +567,11 @@ public final class MetricDetailScreenKt {
             } else {
                 composerImpl.o0();
             }
-            xm0.F(composerImpl, setMeasurePolicy, columnPolicy);
-            xm0.F(composerImpl, setLocals, locals);
-            xm0.F(composerImpl, setCompositeKey, compositeKey);
-            xm0.D(composerImpl);
-            xm0.F(composerImpl, setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, locals);
+            ComposeNodeUpdater.set(composerImpl, setCompositeKey, compositeKey);
+            ComposeNodeUpdater.D(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             ge2.b("수면 단계", null, Pq.INSTANCE.getText(composerImpl, 6), 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null, composerImpl, 1572870, 0, 262074);
             composerImpl.c0(-1189478036);
@@ -599,11 +599,11 @@ public final class MetricDetailScreenKt {
                 } else {
                     composerImpl.o0();
                 }
-                xm0.F(composerImpl, setMeasurePolicy, rowPolicy);
-                xm0.F(composerImpl, setLocals, rowLocals);
-                xm0.F(composerImpl, setCompositeKey, rowKey);
-                xm0.D(composerImpl);
-                xm0.F(composerImpl, setModifier, rowModifier);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
+                ComposeNodeUpdater.set(composerImpl, setCompositeKey, rowKey);
+                ComposeNodeUpdater.D(composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
                 Pq palette = Pq.INSTANCE;
                 ge2.b(stageName, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262138);
@@ -644,7 +644,7 @@ public final class MetricDetailScreenKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            ge2.b("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), xm0.u(20), FontWeights.BOLD, null, 0L, null, 0L,
+            ge2.b("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), ComposeNodeUpdater.sp(20), FontWeights.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             SpacerLayout.spacer(composerImpl, ModifierCompanion.d(ModifierCompanion.INSTANCE, 12.0F));
             List<LabeledValue<String, Integer>> history = data.getHistory();
@@ -684,7 +684,7 @@ public final class MetricDetailScreenKt {
                 Object lastDay = ((LabeledValue) CollectionsKt.last(data.getHistory())).first;
                 String goalNote = data.getGoal() != null ? "가로선은 현재 목표" : "목표 미설정";
                 ge2.b(firstDay + " ~ " + lastDay + " · " + goalNote, null, Pq.INSTANCE.getMuted(composerImpl, 6),
-                        xm0.u(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                        ComposeNodeUpdater.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                 composerImpl.q(false);
                 // This returns inside the branch after closing its group, so the empty-period text
                 // below is skipped.
@@ -716,7 +716,7 @@ public final class MetricDetailScreenKt {
             String error, Function0 onBack, Function1 onChooseDay, Function1 onOpenDay, Function0 onRetry, int changed, int defaults,
             Composer composer, int force) {
         MetricDetailScreen(metric, day, overview, refreshing, error, onBack, onChooseDay, onOpenDay, onRetry,
-                composer, xm0.J(changed | 1), defaults);
+                composer, ComposeNodeUpdater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

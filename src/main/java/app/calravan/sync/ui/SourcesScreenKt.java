@@ -23,7 +23,7 @@ import unnamed.StringFormatter;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ModifierCompanion;
 import unnamed.ComposeUtils;
-import unnamed.xm0;
+import unnamed.ComposeNodeUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
@@ -136,17 +136,17 @@ public final class SourcesScreenKt {
             composer.o0();
          }
 
-         xm0.F(composer, r2.E, measurePolicy);
-         xm0.F(composer, r2.D, localMap);
+         ComposeNodeUpdater.set(composer, r2.E, measurePolicy);
+         ComposeNodeUpdater.set(composer, r2.D, localMap);
          Integer keyHash = compositeKeyHash;
-         xm0.F(composer, r2.F, keyHash);
-         xm0.D(composer);
-         xm0.F(composer, r2.C, modifier);
+         ComposeNodeUpdater.set(composer, r2.F, keyHash);
+         ComposeNodeUpdater.D(composer);
+         ComposeNodeUpdater.set(composer, r2.C, modifier);
          Pq pq = Pq.INSTANCE;
          UiLayouts.divider(null, 0.0F, pq.getLine(composer, 6), composer, 0, 3);
          String name = o.optString("name");
          name.getClass();
-         ge2.b(name, null, pq.getText(composer, 6), xm0.u(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+         ge2.b(name, null, pq.getText(composer, 6), ComposeNodeUpdater.sp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
          String model = o.optString("model");
          if (Intrinsics.areEqual(model, "null")) {
             model = null;

@@ -17,7 +17,7 @@ import unnamed.ShapesSpec;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.FontWeights;
 import unnamed.ColorDarkTokens;
-import unnamed.xm0;
+import unnamed.ComposeNodeUpdater;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.TextStyleSpec;
@@ -121,7 +121,7 @@ public final class ThemeKt {
 
    private static final Unit restartPedalTheme(SyncAppearance appearance, SyncPalette palette, TypographySpec typography, Function2 content, int $changed, int $default, Composer $composer, int $force) {
       // Bit 1 is set in $changed before passing it on; $force is ignored.
-      PedalTheme(appearance, palette, typography, content, $composer, xm0.J($changed | 1), $default);
+      PedalTheme(appearance, palette, typography, content, $composer, ComposeNodeUpdater.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
@@ -182,18 +182,18 @@ public final class ThemeKt {
    static {
       DefaultPaletteFactory paletteFactory = new DefaultPaletteFactory((byte)22);
       LocalSyncPalette = CompositionLocalKt.staticCompositionLocalOf(paletteFactory);
-      TextStyleSpec style30 = new TextStyleSpec(0L, xm0.u(30), FontWeights.MEDIUM, xm0.t(-0.8), 0, 0L, 16777081);
-      TextStyleSpec style14 = new TextStyleSpec(0L, xm0.u(14), FontWeights.SEMI_BOLD, 0L, 0, xm0.u(20), 16646137);
-      TextStyleSpec style20 = new TextStyleSpec(0L, xm0.u(20), FontWeights.SEMI_BOLD, xm0.t(-0.4), 0, 0L, 16777081);
-      TextStyleSpec style16 = new TextStyleSpec(0L, xm0.u(16), FontWeights.SEMI_BOLD, xm0.t(-0.2), 0, 0L, 16777081);
-      TextStyleSpec style15Plain = new TextStyleSpec(0L, xm0.u(15), null, 0L, 0, xm0.u(21), 16646141);
-      TextStyleSpec style14Plain = new TextStyleSpec(0L, xm0.u(14), null, 0L, 0, xm0.u(20), 16646141);
-      TextStyleSpec style12Plain = new TextStyleSpec(0L, xm0.t(12.5), null, 0L, 0, xm0.u(17), 16646141);
-      TextStyleSpec style15 = new TextStyleSpec(0L, xm0.u(15), FontWeights.SEMI_BOLD, 0L, 0, 0L, 16777209);
-      TextStyleSpec style12 = new TextStyleSpec(0L, xm0.u(12), FontWeights.SEMI_BOLD, 0L, 0, 0L, 16777209);
+      TextStyleSpec style30 = new TextStyleSpec(0L, ComposeNodeUpdater.sp(30), FontWeights.MEDIUM, ComposeNodeUpdater.sp(-0.8), 0, 0L, 16777081);
+      TextStyleSpec style14 = new TextStyleSpec(0L, ComposeNodeUpdater.sp(14), FontWeights.SEMI_BOLD, 0L, 0, ComposeNodeUpdater.sp(20), 16646137);
+      TextStyleSpec style20 = new TextStyleSpec(0L, ComposeNodeUpdater.sp(20), FontWeights.SEMI_BOLD, ComposeNodeUpdater.sp(-0.4), 0, 0L, 16777081);
+      TextStyleSpec style16 = new TextStyleSpec(0L, ComposeNodeUpdater.sp(16), FontWeights.SEMI_BOLD, ComposeNodeUpdater.sp(-0.2), 0, 0L, 16777081);
+      TextStyleSpec style15Plain = new TextStyleSpec(0L, ComposeNodeUpdater.sp(15), null, 0L, 0, ComposeNodeUpdater.sp(21), 16646141);
+      TextStyleSpec style14Plain = new TextStyleSpec(0L, ComposeNodeUpdater.sp(14), null, 0L, 0, ComposeNodeUpdater.sp(20), 16646141);
+      TextStyleSpec style12Plain = new TextStyleSpec(0L, ComposeNodeUpdater.sp(12.5), null, 0L, 0, ComposeNodeUpdater.sp(17), 16646141);
+      TextStyleSpec style15 = new TextStyleSpec(0L, ComposeNodeUpdater.sp(15), FontWeights.SEMI_BOLD, 0L, 0, 0L, 16777209);
+      TextStyleSpec style12 = new TextStyleSpec(0L, ComposeNodeUpdater.sp(12), FontWeights.SEMI_BOLD, 0L, 0, 0L, 16777209);
       FontWeights weight = FontWeights.SEMI_BOLD;
       // Styles are passed by position, not by variable order: style20 goes second and style14
       // fourth. Sizes in order are 30, 20, 16, 14, 15, 14, 12.5, 15, 12 and 11.
-      type = new TypographySpec(style30, style20, style16, style14, style15Plain, style14Plain, style12Plain, style15, style12, new TextStyleSpec(0L, xm0.u(11), weight, xm0.t(0.2), 0, 0L, 16777081), 31);
+      type = new TypographySpec(style30, style20, style16, style14, style15Plain, style14Plain, style12Plain, style15, style12, new TextStyleSpec(0L, ComposeNodeUpdater.sp(11), weight, ComposeNodeUpdater.sp(0.2), 0, 0L, 16777081), 31);
    }
 }
