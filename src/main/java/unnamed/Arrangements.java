@@ -10,4 +10,5 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final HorizontalArrangement start = new HorizontalArrangement(START);
     public static final ItemAlignment top = new ItemAlignment(TOP);
+    public static final HorizontalArrangement spaceBetween = new HorizontalArrangement(Arrangement.INSTANCE.getSpaceBetween());
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ge2;
 import unnamed.GymPanelClickLambda;
 import unnamed.UiLayouts;
-import unnamed.id;
+import unnamed.Arrangements;
 import unnamed.DialogOpenStateLambda;
 import unnamed.ModifierCompanion;
 import unnamed.CollectionUtils;
@@ -32,7 +32,7 @@ import unnamed.ComposeScope;
 import unnamed.OrderOpenStateLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeCompanion;
-import unnamed.r2;
+import unnamed.NodeFactories;
 import unnamed.StringConcatUtils;
 import unnamed.ComposableLambdaImpl;
 import unnamed.SpacerLayout;
@@ -313,7 +313,7 @@ public final class GymPanelKt {
                   GymMove move = (GymMove) next;
                   // One Column node per move
                   FillElement rowModifier = UiLayouts.paddingSymmetricMasked(modifier, 0.0F, 8.0F, 1);
-                  RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(id.c, r2.u, composer, 0);
+                  RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, NodeFactories.start, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   LocalMap locals = composer.m();
                   FillElement nodeModifier = ComposeUtils.materialize(composer, rowModifier);
@@ -325,12 +325,12 @@ public final class GymPanelKt {
                      composer.o0();
                   }
 
-                  ComposeNodeUpdater.set(composer, r2.E, measurePolicy);
-                  ComposeNodeUpdater.set(composer, r2.D, locals);
+                  ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, measurePolicy);
+                  ComposeNodeUpdater.set(composer, NodeFactories.setResolvedCompositionLocals, locals);
                   Integer keyHashValue = keyHash;
-                  ComposeNodeUpdater.set(composer, r2.F, keyHashValue);
+                  ComposeNodeUpdater.set(composer, NodeFactories.setCompositeKeyHash, keyHashValue);
                   ComposeNodeUpdater.D(composer);
-                  ComposeNodeUpdater.set(composer, r2.C, nodeModifier);
+                  ComposeNodeUpdater.set(composer, NodeFactories.setModifier, nodeModifier);
                   String title = number + ". " + move.getEquipment();
                   PaletteColors rowPalette = PaletteColors.INSTANCE;
                   ge2.b(title, null, rowPalette.getText(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

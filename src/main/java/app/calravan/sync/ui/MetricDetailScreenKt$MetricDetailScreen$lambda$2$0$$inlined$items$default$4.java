@@ -7,7 +7,7 @@ import unnamed.ClickableKt;
 import unnamed.ge2;
 import kotlin.jvm.functions.Function4;
 import unnamed.UiLayouts;
-import unnamed.id;
+import unnamed.Arrangements;
 import unnamed.LabeledValue;
 import unnamed.ModifierCompanion;
 import unnamed.RowLayouts;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.FillElement;
 import unnamed.NodeCompanion;
-import unnamed.r2;
+import unnamed.NodeFactories;
 import unnamed.ComposeUtils;
 import unnamed.ComposerCompanion;
 import unnamed.ComposeNodeUpdater;
@@ -77,7 +77,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             }
             // The click target is the full-width row, not just its text.
             FillElement rowModifier = UiLayouts.paddingSymmetricMasked(ClickableKt.clickable(fillWidth, false, null, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(id.f, r2.r, composerImpl, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, NodeFactories.top, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             LocalMap locals = composerImpl.m();
             FillElement materialized = ComposeUtils.materialize(composerImpl, rowModifier);
@@ -88,12 +88,12 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdater.set(composerImpl, r2.E, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, r2.D, locals);
+            ComposeNodeUpdater.set(composerImpl, NodeFactories.setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, NodeFactories.setResolvedCompositionLocals, locals);
             Integer keyValue = compositeKey;
-            ComposeNodeUpdater.set(composerImpl, r2.F, keyValue);
+            ComposeNodeUpdater.set(composerImpl, NodeFactories.setCompositeKeyHash, keyValue);
             ComposeNodeUpdater.D(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, r2.C, materialized);
+            ComposeNodeUpdater.set(composerImpl, NodeFactories.setModifier, materialized);
             // The selected day is highlighted in the metric colour
             long dayColor;
             if (Intrinsics.areEqual(recordDay, $day$inlined)) {

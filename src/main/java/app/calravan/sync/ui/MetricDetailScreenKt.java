@@ -17,7 +17,7 @@ import unnamed.LazyColumns;
 import unnamed.SpacedArrangement;
 import unnamed.ge2;
 import unnamed.UiLayouts;
-import unnamed.id;
+import unnamed.Arrangements;
 import unnamed.DimensionConfig;
 import unnamed.LabeledValue;
 import unnamed.ModifierBuilders;
@@ -35,7 +35,7 @@ import unnamed.ComposeNodeFactory;
 import unnamed.FillElement;
 import unnamed.IterableUtils;
 import unnamed.NodeCompanion;
-import unnamed.r2;
+import unnamed.NodeFactories;
 import unnamed.StringFormatter;
 import unnamed.StringConcatUtils;
 import kotlin.ranges.RangesKt;
@@ -291,8 +291,8 @@ public final class MetricDetailScreenKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            VerticalAlignment centerVertically = r2.s;
-            HorizontalArrangement start = id.a;
+            VerticalAlignment centerVertically = NodeFactories.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             LocalMap locals = composerImpl.m();
@@ -304,15 +304,15 @@ public final class MetricDetailScreenKt {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeFactory setMeasurePolicy = r2.E;
+            ComposeNodeFactory setMeasurePolicy = NodeFactories.setMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
-            ComposeNodeFactory setLocals = r2.D;
+            ComposeNodeFactory setLocals = NodeFactories.setResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyValue = compositeKey;
-            ComposeNodeFactory setCompositeKey = r2.F;
+            ComposeNodeFactory setCompositeKey = NodeFactories.setCompositeKeyHash;
             ComposeNodeUpdater.set(composerImpl, setCompositeKey, keyValue);
             ComposeNodeUpdater.D(composerImpl);
-            ComposeNodeFactory setModifier = r2.C;
+            ComposeNodeFactory setModifier = NodeFactories.setModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, titleModifier);
             ComposableSingletons$MetricDetailScreenKt composableSingletons = ComposableSingletons$MetricDetailScreenKt.INSTANCE;
             ComposeUtils.i(onBack, null, false, null, null, null, composableSingletons.getLambda$494707602$app(), composerImpl,
@@ -422,7 +422,7 @@ public final class MetricDetailScreenKt {
         if (composerImpl.U(skipFlag, render)) {
             FillElement fillWidth = ModifierCompanion.a;
             FillElement cardModifier = UiLayouts.H(ComposableLambdaFactory.f(fillWidth, ColorUtils.withAlpha(0.09F, color), RoundedCornerShapes.of(24.0F)), 22.0F);
-            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new DimensionConfig((byte) 1)), r2.u, composerImpl, 6);
+            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new DimensionConfig((byte) 1)), NodeFactories.start, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             LocalMap locals = composerImpl.m();
             FillElement materialized = ComposeUtils.materialize(composerImpl, cardModifier);
@@ -433,12 +433,12 @@ public final class MetricDetailScreenKt {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdater.set(composerImpl, r2.E, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, r2.D, locals);
+            ComposeNodeUpdater.set(composerImpl, NodeFactories.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, NodeFactories.setResolvedCompositionLocals, locals);
             Integer keyValue = compositeKey;
-            ComposeNodeUpdater.set(composerImpl, r2.F, keyValue);
+            ComposeNodeUpdater.set(composerImpl, NodeFactories.setCompositeKeyHash, keyValue);
             ComposeNodeUpdater.D(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, r2.C, materialized);
+            ComposeNodeUpdater.set(composerImpl, NodeFactories.setModifier, materialized);
             String caption = StringConcatUtils.concat("선택한 날 · ", metric.getLabel());
             Pq palette = Pq.INSTANCE;
             ge2.b(caption, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -548,15 +548,15 @@ public final class MetricDetailScreenKt {
      * awake, rem, light, deep.
      */
     private static final Unit sleepStages(DayOv detailed, LazyItemContentScope item, Composer composer, int changed) {
-        ComposeNodeFactory setModifier = r2.C;
-        ComposeNodeFactory setCompositeKey = r2.F;
-        ComposeNodeFactory setLocals = r2.D;
-        ComposeNodeFactory setMeasurePolicy = r2.E;
+        ComposeNodeFactory setModifier = NodeFactories.setModifier;
+        ComposeNodeFactory setCompositeKey = NodeFactories.setCompositeKeyHash;
+        ComposeNodeFactory setLocals = NodeFactories.setResolvedCompositionLocals;
+        ComposeNodeFactory setMeasurePolicy = NodeFactories.setMeasurePolicy;
         boolean render = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new DimensionConfig((byte) 1)), r2.u, composerImpl, 6);
+            RowMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new DimensionConfig((byte) 1)), NodeFactories.start, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             LocalMap locals = composerImpl.m();
             FillElement materialized = ComposeUtils.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -588,7 +588,7 @@ public final class MetricDetailScreenKt {
                 String stageName = (String) stage.first;
                 Number minutes = (Double) stage.second;
                 FillElement fillWidth = ModifierCompanion.a;
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(id.f, r2.r, composerImpl, 6);
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, NodeFactories.top, composerImpl, 6);
                 int rowKey = Long.hashCode(composerImpl.T);
                 LocalMap rowLocals = composerImpl.m();
                 FillElement rowModifier = ComposeUtils.materialize(composerImpl, fillWidth);

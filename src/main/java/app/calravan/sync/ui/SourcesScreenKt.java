@@ -18,7 +18,7 @@ import unnamed.LocalMap;
 import unnamed.LazyListBuilder;
 import kotlin.Unit;
 import unnamed.NodeCompanion;
-import unnamed.r2;
+import unnamed.NodeFactories;
 import unnamed.StringFormatter;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ModifierCompanion;
@@ -123,7 +123,7 @@ public final class SourcesScreenKt {
       // 145 == 144), e.g. dirty 144 gives false and 160 gives true.
       if (composer.U(dirty & 1, (dirty & 145) != 144)) {
          JSONObject o = ui.getList().optJSONObject(i);
-         RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new DimensionConfig((byte)1)), r2.u, composer, 6);
+         RowMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new DimensionConfig((byte)1)), NodeFactories.start, composer, 6);
          int compositeKeyHash = Long.hashCode(composer.T);
          LocalMap localMap = composer.m();
          FillElement modifier = ComposeUtils.materialize(composer, ModifierCompanion.INSTANCE);
@@ -136,12 +136,12 @@ public final class SourcesScreenKt {
             composer.o0();
          }
 
-         ComposeNodeUpdater.set(composer, r2.E, measurePolicy);
-         ComposeNodeUpdater.set(composer, r2.D, localMap);
+         ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, measurePolicy);
+         ComposeNodeUpdater.set(composer, NodeFactories.setResolvedCompositionLocals, localMap);
          Integer keyHash = compositeKeyHash;
-         ComposeNodeUpdater.set(composer, r2.F, keyHash);
+         ComposeNodeUpdater.set(composer, NodeFactories.setCompositeKeyHash, keyHash);
          ComposeNodeUpdater.D(composer);
-         ComposeNodeUpdater.set(composer, r2.C, modifier);
+         ComposeNodeUpdater.set(composer, NodeFactories.setModifier, modifier);
          Pq pq = Pq.INSTANCE;
          UiLayouts.divider(null, 0.0F, pq.getLine(composer, 6), composer, 0, 3);
          String name = o.optString("name");
