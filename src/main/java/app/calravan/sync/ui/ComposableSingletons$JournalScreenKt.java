@@ -2,7 +2,7 @@ package app.calravan.sync.ui;
 
 import unnamed.LambdaTemplate;
 import kotlin.jvm.functions.Function3;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import kotlin.Unit;
 import unnamed.ComposeScope;
 import unnamed.ComposableLambdaImpl;
@@ -94,7 +94,7 @@ public final class ComposableSingletons$JournalScreenKt {
         // the body goes to X instead; 17, 1 and 0 all draw. Both branches return Unit.INSTANCE, so callers
         // get the same result either way.
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("내일은 무엇 하나 바꿔볼까?  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("내일은 무엇 하나 바꿔볼까?  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -104,7 +104,7 @@ public final class ComposableSingletons$JournalScreenKt {
     private static final Unit journalLambda1971752964Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("다음 ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("다음 ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -114,7 +114,7 @@ public final class ComposableSingletons$JournalScreenKt {
     private static final Unit journalLambda2113010756Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("오늘로 이동", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("오늘로 이동", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -124,7 +124,7 @@ public final class ComposableSingletons$JournalScreenKt {
     private static final Unit journalLambda264698824Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("다시 불러오기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("다시 불러오기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -134,7 +134,7 @@ public final class ComposableSingletons$JournalScreenKt {
     private static final Unit journalLambda1216900952Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("첫 기록 남기기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("첫 기록 남기기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -144,7 +144,7 @@ public final class ComposableSingletons$JournalScreenKt {
     private static final Unit journalLambda1432604578Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("이날의 브리프 읽기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("이날의 브리프 읽기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -154,7 +154,7 @@ public final class ComposableSingletons$JournalScreenKt {
     private static final Unit journalLambda1669908325Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("‹ 이전", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("‹ 이전", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -164,7 +164,7 @@ public final class ComposableSingletons$JournalScreenKt {
     private static final Unit journalLambda727009579Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("하루를 세 줄로 정리해줘  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("하루를 세 줄로 정리해줘  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }

@@ -4,7 +4,7 @@ import unnamed.LambdaTemplate;
 import unnamed.LambdaTemplateNoScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import kotlin.Unit;
 import unnamed.ComposeScope;
 import unnamed.ComposableLambdaImpl;
@@ -49,7 +49,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         // Scoped guard: 16 skips, any value with bit 0 set draws.
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("닫기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("닫기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -59,7 +59,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
     private static final Unit loginCodeLambda1451664808Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("새 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("새 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -71,7 +71,7 @@ public final class ComposableSingletons$LoginCodeDialogKt {
         // Without the scope parameter, the guard tests bit 1 with bit 0 instead of bit 4: mask 3
         // against 2. A $changed of 2 skips to X, while 3, 1 and 0 draw the label.
         if (composer.U($changed & 1, ($changed & 3) != 2)) {
-            ge2.b("다른 기기 연결", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("다른 기기 연결", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }

@@ -4,7 +4,7 @@ import unnamed.LambdaTemplate;
 import unnamed.LambdaTemplateNoScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import kotlin.Unit;
 import unnamed.ComposeScope;
 import unnamed.ComposableLambdaImpl;
@@ -65,7 +65,7 @@ public final class ComposableSingletons$LoginScreenKt {
         // Scope-less guard (mask 3 against 2): $changed 2 skips to X, and 3, 1 or 0 draw the
         // label.
         if (composer.U($changed & 1, ($changed & 3) != 2)) {
-            ge2.b("서버 주소", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("서버 주소", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -77,7 +77,7 @@ public final class ComposableSingletons$LoginScreenKt {
         // Scoped guard (mask 17 against 16): $changed 16 skips to X, and any value with bit 0 set,
         // or with bit 4 clear, draws.
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("웹에서 연결 코드 받기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("웹에서 연결 코드 받기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -87,7 +87,7 @@ public final class ComposableSingletons$LoginScreenKt {
     private static final Unit loginLambda565074658Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("개인정보 처리 안내", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("개인정보 처리 안내", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -97,7 +97,7 @@ public final class ComposableSingletons$LoginScreenKt {
     private static final Unit loginLambda1513564387Body(ComposeScope composeScope, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 17) != 16)) {
-            ge2.b("서버 주소 설정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("서버 주소 설정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }
@@ -107,7 +107,7 @@ public final class ComposableSingletons$LoginScreenKt {
     private static final Unit loginLambda2065224573Body(Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.U($changed & 1, ($changed & 3) != 2)) {
-            ge2.b("6자리 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            ComposeText.text("6자리 코드", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.X();
         }

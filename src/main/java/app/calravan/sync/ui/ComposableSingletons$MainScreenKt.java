@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ei1;
 import kotlin.jvm.functions.Function3;
 import unnamed.LazyColumns;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import unnamed.go0;
 import unnamed.ho0;
 import unnamed.ii1;
@@ -67,7 +67,7 @@ public final class ComposableSingletons$MainScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("\u2039 \ub3cc\uc544\uac00\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("\u2039 \ub3cc\uc544\uac00\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }
@@ -81,8 +81,8 @@ public final class ComposableSingletons$MainScreenKt {
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
       // This is the only label here that passes a colour, Pq.getInk, in the third slot. Its last
-      // argument is 262138, which is 4 less than the 262142 used by the other ge2.b calls.
-      ge2.b("\u2726 Ask", null, Pq.INSTANCE.getInk($composer2, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262138);
+      // argument is 262138, which is 4 less than the 262142 used by the other ComposeText.text calls.
+      ComposeText.text("\u2726 Ask", null, Pq.INSTANCE.getInk($composer2, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262138);
     } else {
       $composer2.X();
     }
@@ -303,7 +303,7 @@ public final class ComposableSingletons$MainScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("\ube0c\ub9ac\ud504 \uc77d\uae30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("\ube0c\ub9ac\ud504 \uc77d\uae30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }
@@ -320,7 +320,7 @@ public final class ComposableSingletons$MainScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("AI\uc640 \uc774\uc57c\uae30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("AI\uc640 \uc774\uc57c\uae30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }
@@ -333,7 +333,7 @@ public final class ComposableSingletons$MainScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("AI\uc640 \uc774\uc57c\uae30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("AI\uc640 \uc774\uc57c\uae30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }
@@ -346,7 +346,7 @@ public final class ComposableSingletons$MainScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("\uc2dd\uc7ac\ub8cc \uad00\ub9ac \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("\uc2dd\uc7ac\ub8cc \uad00\ub9ac \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }

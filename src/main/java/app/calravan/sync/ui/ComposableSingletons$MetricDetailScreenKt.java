@@ -1,7 +1,7 @@
 package app.calravan.sync.ui;
 
 import kotlin.jvm.functions.Function3;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import kotlin.Unit;
 import unnamed.ComposeScope;
 import unnamed.ComposableLambdaImpl;
@@ -37,7 +37,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("\u2039 \ub4a4\ub85c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("\u2039 \ub4a4\ub85c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }
@@ -50,7 +50,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("\u2039 \uc774\uc804\ub0a0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("\u2039 \uc774\uc804\ub0a0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }
@@ -63,7 +63,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("\ub2e4\uc74c\ub0a0 \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("\ub2e4\uc74c\ub0a0 \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }
@@ -76,7 +76,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("\ub2e4\uc2dc \ubd88\ub7ec\uc624\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("\ub2e4\uc2dc \ubd88\ub7ec\uc624\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }
@@ -89,7 +89,7 @@ public final class ComposableSingletons$MetricDetailScreenKt {
     int $dirty = $changed & 1;
     ComposerImpl $composer2 = (ComposerImpl) $composer;
     if ($composer2.U($dirty, invalid$iv)) {
-      ge2.b("\uc774\ub0a0 \uc2dd\uc0ac \u00b7 \uc74c\uc2dd\ubcc4 \uc0c1\uc138\ubcf4\uae30 \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+      ComposeText.text("\uc774\ub0a0 \uc2dd\uc0ac \u00b7 \uc74c\uc2dd\ubcc4 \uc0c1\uc138\ubcf4\uae30 \u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
     } else {
       $composer2.X();
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import kotlin.Unit;
 import unnamed.ComposeScope;
 import unnamed.FieldLabelLambda;
@@ -92,7 +92,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         // Throws ClassCastException for any other Composer implementation.
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uCD94\uAC00\uD558\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uCD94\uAC00\uD558\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -105,7 +105,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uC568\uBC94\uC5D0\uC11C \uAC00\uC838\uC624\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uC568\uBC94\uC5D0\uC11C \uAC00\uC838\uC624\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -119,7 +119,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uACC4\uB780 \uD55C \uD310, \uB2ED\uAC00\uC2B4\uC0B4 10\uD329", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uACC4\uB780 \uD55C \uD310, \uB2ED\uAC00\uC2B4\uC0B4 10\uD329", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -132,7 +132,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("InBody \uACB0\uACFC\uC9C0 \uAC00\uC838\uC624\uAE30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("InBody \uACB0\uACFC\uC9C0 \uAC00\uC838\uC624\uAE30 \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -144,7 +144,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uC0C8 \uC2DD\uC7AC\uB8CC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uC0C8 \uC2DD\uC7AC\uB8CC", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -157,7 +157,7 @@ public final class ComposableSingletons$NutritionScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uC0AC\uC9C4 \uCC0D\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uC0AC\uC9C4 \uCC0D\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import kotlin.Unit;
 import unnamed.ComposeScope;
 import unnamed.FieldLabelLambda;
@@ -127,7 +127,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         // ClassCastException.
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("+ \uC74C\uC2DD \uCD94\uAC00", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("+ \uC74C\uC2DD \uCD94\uAC00", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -141,7 +141,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uB2ED\uACE0\uAE30\uAC00 \uC544\uB2C8\uB77C \uB450\uBD80\uC57C. \uBC25\uC740 \uBC18\uB9CC \uBA39\uC5C8\uC5B4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uB2ED\uACE0\uAE30\uAC00 \uC544\uB2C8\uB77C \uB450\uBD80\uC57C. \uBC25\uC740 \uBC18\uB9CC \uBA39\uC5C8\uC5B4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -154,7 +154,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uB2EB\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uB2EB\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -166,7 +166,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uB0B4\uC6A9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uB0B4\uC6A9", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -179,7 +179,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uC774 \uC124\uBA85\uC73C\uB85C \uC218\uC815\uD558\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uC774 \uC124\uBA85\uC73C\uB85C \uC218\uC815\uD558\uAE30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -191,7 +191,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uBA54\uBAA8", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uBA54\uBAA8", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -204,7 +204,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("AI 다시 분석", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("AI 다시 분석", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -217,7 +217,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uC800\uC7A5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uC800\uC7A5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -230,7 +230,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("×", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("×", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -242,7 +242,7 @@ public final class ComposableSingletons$RecordEditorsKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("\uc5b4\ub5a4 \ubd80\ubd84\uc774 \ub2ec\ub790\ub098\uc694?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("\uc5b4\ub5a4 \ubd80\ubd84\uc774 \ub2ec\ub790\ub098\uc694?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }

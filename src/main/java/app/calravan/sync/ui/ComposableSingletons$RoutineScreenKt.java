@@ -4,7 +4,7 @@ import unnamed.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function3;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import unnamed.LoadingIndicator;
 import unnamed.ModifierCompanion;
 import kotlin.Unit;
@@ -103,7 +103,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         // Throws ClassCastException unless the composer is a ComposerImpl.
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("조건 조정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("조건 조정", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -116,7 +116,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("닫기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("닫기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -131,7 +131,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
             // Unlike the text bodies, this one calls LoadingIndicator.linear with ModifierCompanion.a and zeroed numeric arguments
-            // instead of ge2.b.
+            // instead of ComposeText.text.
             LoadingIndicator.linear(ModifierCompanion.a, 0L, 0L, 0, 0.0F, composerImpl, 6);
         } else {
             composerImpl.X();
@@ -148,7 +148,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
             // Passes the two literal strings straight to MainScreenKt.EditorialHeading instead of
-            // going through ge2.b.
+            // going through ComposeText.text.
             MainScreenKt.EditorialHeading("작은 약속", "DAILY PRACTICE", composerImpl, 54);
         } else {
             composerImpl.X();
@@ -162,7 +162,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("코치의 루틴 제안 보기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("코치의 루틴 제안 보기 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -175,7 +175,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("건너뛰기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("건너뛰기", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -188,7 +188,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("작게 해냄", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("작게 해냄", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }
@@ -201,7 +201,7 @@ public final class ComposableSingletons$RoutineScreenKt {
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         if (composerImpl.U(force, dirty)) {
-            ge2.b("시작 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            ComposeText.text("시작 ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.X();
         }

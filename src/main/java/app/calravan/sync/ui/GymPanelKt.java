@@ -14,7 +14,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ColumnContentScope;
 import unnamed.MutableValue;
 import kotlin.jvm.functions.Function3;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import unnamed.GymPanelClickLambda;
 import unnamed.UiLayouts;
 import unnamed.Arrangements;
@@ -253,8 +253,8 @@ public final class GymPanelKt {
       if (composer.U(force, shouldCompose)) {
          String machineCount = StringConcatUtils.concatInt(GymCatalog.INSTANCE.getMachines().size(), "등록 기구 ", "개 항목");
          PaletteColors palette = PaletteColors.INSTANCE;
-         ge2.b(machineCount, null, palette.getText(composer, 6), ComposeNodeUpdater.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-         ge2.b("사진 18장 기준 · 2026.09.27 등록", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+         ComposeText.text(machineCount, null, palette.getText(composer, 6), ComposeNodeUpdater.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+         ComposeText.text("사진 18장 기준 · 2026.09.27 등록", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
          boolean invalid = composer.g(open$delegate);
          Object onClick = composer.R();
          Object empty = ComposerCompanion.a;
@@ -269,7 +269,7 @@ public final class GymPanelKt {
             UiLayouts.divider(null, 0.0F, palette.getLine(composer, 6), composer, 0, 3);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             SpacerLayout.spacer(composer, ModifierCompanion.d(modifier, 12.0F));
-            ge2.b("헬스장 전신 · 다시 시작", null, palette.getText(composer, 6), ComposeNodeUpdater.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            ComposeText.text("헬스장 전신 · 다시 시작", null, palette.getText(composer, 6), ComposeNodeUpdater.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             Iterator<GymMove> moveIterator = GymStarter.INSTANCE.getMoves().iterator();
             // Sum of minutes over all starter moves. An empty list gives 0. Example: 10 + 15 + 20
             // = 45 goes into the schedule text.
@@ -281,8 +281,8 @@ public final class GymPanelKt {
 
             String schedule = StringConcatUtils.concatInt(totalMinutes, "주 3회 · 약 ", "분 · 근력 운동 사이 하루 쉬기");
             palette = PaletteColors.INSTANCE;
-            ge2.b(schedule, null, palette.getInk(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            ge2.b("기구 목록을 바탕으로 준비한 시작 루틴이에요. 실시간 컨디션 분석 결과는 아니에요.", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+            ComposeText.text(schedule, null, palette.getInk(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ComposeText.text("기구 목록을 바탕으로 준비한 시작 루틴이에요. 실시간 컨디션 분석 결과는 아니에요.", null, palette.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             invalid = composer.g(orderOpen$delegate);
             onClick = composer.R();
             if (invalid || onClick == empty) {
@@ -333,16 +333,16 @@ public final class GymPanelKt {
                   ComposeNodeUpdater.set(composer, NodeFactories.setModifier, nodeModifier);
                   String title = number + ". " + move.getEquipment();
                   PaletteColors rowPalette = PaletteColors.INSTANCE;
-                  ge2.b(title, null, rowPalette.getText(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                  ge2.b(move.getDetail(), null, rowPalette.getMuted(composer, 6), ComposeNodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                  ComposeText.text(title, null, rowPalette.getText(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                  ComposeText.text(move.getDetail(), null, rowPalette.getMuted(composer, 6), ComposeNodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                   composer.q(true);
                   index = number;
                }
 
                composer.q(false);
                palette = PaletteColors.INSTANCE;
-               ge2.b("첫 주는 1세트부터. 12~15회를 편한 자세로 할 수 있는 가벼운 무게로 시작하고, 여유가 생기면 2세트로 늘려요. 통증이 생기면 해당 동작을 멈춰요.", null, palette.getMuted(composer, 6), ComposeNodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-               ge2.b("기구가 사용 중이면 같은 부위의 다음 동작으로 순서를 바꾸거나 걷기로 마무리해도 좋아요.", null, palette.getMuted(composer, 6), ComposeNodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+               ComposeText.text("첫 주는 1세트부터. 12~15회를 편한 자세로 할 수 있는 가벼운 무게로 시작하고, 여유가 생기면 2세트로 늘려요. 통증이 생기면 해당 동작을 멈춰요.", null, palette.getMuted(composer, 6), ComposeNodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+               ComposeText.text("기구가 사용 중이면 같은 부위의 다음 동작으로 순서를 바꾸거나 걷기로 마무리해도 좋아요.", null, palette.getMuted(composer, 6), ComposeNodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                composer.q(false);
             } else {
                composer.c0(-437544568);
@@ -371,7 +371,7 @@ public final class GymPanelKt {
                composer.q(false);
             } else {
                composer.c0(-437251680);
-               ge2.b("내 루틴에 추가됨 ✓", null, palette.getInk(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               ComposeText.text("내 루틴에 추가됨 ✓", null, palette.getInk(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                boolean actionsChanged = composer.i(actions);
                boolean itemChanged = composer.i(item);
                Object onPlay = composer.R();
@@ -391,7 +391,7 @@ public final class GymPanelKt {
                composer.c0(-437101765);
             } else {
                composer.c0(-437101764);
-               ge2.b(ComponentsKt.humanError(error), null, palette.getBad(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               ComposeText.text(ComponentsKt.humanError(error), null, palette.getBad(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
 
             composer.q(false);
@@ -426,7 +426,7 @@ public final class GymPanelKt {
       ComposerImpl composer = (ComposerImpl) $composer;
       if (composer.U(force, shouldCompose)) {
          String text = isOrderOpen(orderOpen$delegate) ? "운동 순서 접기 −" : "운동 순서 · 세트 보기 +";
-         ge2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         ComposeText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.X();
       }
@@ -448,7 +448,7 @@ public final class GymPanelKt {
          // A save with this draft's title takes priority. Otherwise the label shows the add text
          // only when loaded and not loading, and the checking text in any other case.
          String status = Intrinsics.areEqual(ui.getSavingTitle(), draft.getTitle()) ? "추가 중…" : (ui.getLoaded() && !ui.getLoading() ? "이 루틴 내 목록에 추가" : "내 루틴 확인 중…");
-         ge2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         ComposeText.text(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
       } else {
          composer.X();
       }

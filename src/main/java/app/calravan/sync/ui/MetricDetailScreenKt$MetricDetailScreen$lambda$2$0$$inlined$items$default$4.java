@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.ClickableKt;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import kotlin.jvm.functions.Function4;
 import unnamed.UiLayouts;
 import unnamed.Arrangements;
@@ -105,7 +105,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
                 dayColor = Pq.INSTANCE.getMuted(composerImpl, 6);
                 composerImpl.q(false);
             }
-            ge2.b(recordDay, null, dayColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+            ComposeText.text(recordDay, null, dayColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                     262138);
             String amountText;
             // An amount that formats to null shows the no-record text, the same as a missing
@@ -121,7 +121,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             }
             String rowText = amountText.concat("  ›");
             Pq palette = Pq.INSTANCE;
-            ge2.b(rowText, null, palette.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeText.text(rowText, null, palette.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 0, 0, 262138);
             composerImpl.q(true);
             // The divider is drawn after the row is closed, so it sits below the row rather than

@@ -15,7 +15,7 @@ import unnamed.LazyListIntervalContent;
 import kotlin.jvm.functions.Function3;
 import unnamed.LazyColumns;
 import unnamed.SpacedArrangement;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import unnamed.UiLayouts;
 import unnamed.Arrangements;
 import unnamed.DimensionConfig;
@@ -319,7 +319,7 @@ public final class MetricDetailScreenKt {
                     805306368, 510);
             String label = metric.getLabel();
             Pq palette = Pq.INSTANCE;
-            ge2.b(label, null, palette.getText(composerImpl, 6), ComposeNodeUpdater.sp(22), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
+            ComposeText.text(label, null, palette.getText(composerImpl, 6), ComposeNodeUpdater.sp(22), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0,
                     0, null, composerImpl, 1597440, 0, 262058);
             composerImpl.q(true);
             FillElement fillWidth = ModifierCompanion.a;
@@ -349,7 +349,7 @@ public final class MetricDetailScreenKt {
             ComposeUtils.i((Function0) onPrevious, null, false, null, null, null,
                     composableSingletons.getLambda$_1681172741$app(), composerImpl, 805306368, 510);
             // Only month and day are shown; the year is left out.
-            ge2.b(selected.getMonthValue() + "월 " + selected.getDayOfMonth() + "일", new WeightModifier(1.0F, true),
+            ComposeText.text(selected.getMonthValue() + "월 " + selected.getDayOfMonth() + "일", new WeightModifier(1.0F, true),
                     palette.getText(composerImpl, 6), 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     composerImpl, 0, 0, 261112);
             boolean nextChanged = composerImpl.g(onChooseDay) | composerImpl.i(selected);
@@ -376,7 +376,7 @@ public final class MetricDetailScreenKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(241178125);
-                ge2.b(StringConcatUtils.concat("새 기록을 불러오지 못했어요 · ", ComponentsKt.humanError(error)), null,
+                ComposeText.text(StringConcatUtils.concat("새 기록을 불러오지 못했어요 · ", ComponentsKt.humanError(error)), null,
                         palette.getBad(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 0, 0, 262138);
                 ComposeUtils.i(onRetry, null, false, null, null, null, composableSingletons.getLambda$71432206$app(),
@@ -441,7 +441,7 @@ public final class MetricDetailScreenKt {
             ComposeNodeUpdater.set(composerImpl, NodeFactories.setModifier, materialized);
             String caption = StringConcatUtils.concat("선택한 날 · ", metric.getLabel());
             Pq palette = Pq.INSTANCE;
-            ge2.b(caption, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(caption, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 0, 0, 262138);
             Number value = data.getValue();
             String valueText;
@@ -452,10 +452,10 @@ public final class MetricDetailScreenKt {
             long textColor = palette.getText(composerImpl, 6);
             long valueSize = ComposeNodeUpdater.sp(32);
             FontWeights bold = FontWeights.BOLD;
-            ge2.b(valueText, null, textColor, valueSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeText.text(valueText, null, textColor, valueSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597440, 0, 262058);
             Number goal = data.getGoal();
-            ge2.b(goal != null ? StringConcatUtils.concat("목표 ", metric.format(goal.intValue())) : "목표 미설정", null,
+            ComposeText.text(goal != null ? StringConcatUtils.concat("목표 ", metric.format(goal.intValue())) : "목표 미설정", null,
                     palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 0, 0, 262138);
             // Without a percent, the progress bar and percent label are both omitted.
@@ -478,13 +478,13 @@ public final class MetricDetailScreenKt {
                         composerImpl, 48, 112);
                 // The label shows the unclamped percent: 130 reads as 130% while the bar stays
                 // full.
-                ge2.b(StringConcatUtils.concatInt(percentValue, "목표 대비 ", "%"), null, color, ComposeNodeUpdater.sp(22), bold, null, 0L, null, 0L, 0,
+                ComposeText.text(StringConcatUtils.concatInt(percentValue, "목표 대비 ", "%"), null, color, ComposeNodeUpdater.sp(22), bold, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 composerImpl.q(false);
             }
             // Notes are checked in this order: suspect sleep, then missing value, then one note
             // per metric. SLEEP with a normal record falls through to the last text.
-            ge2.b(metric == DailyMetric.SLEEP && detailed != null && detailed.getSuspect()
+            ComposeText.text(metric == DailyMetric.SLEEP && detailed != null && detailed.getSuspect()
                     ? "중복 가능성이 있는 수면 기록은 합계와 그래프에서 제외했어요."
                     : data.getValue() == null
                     ? "이 날짜에 확인된 기록이 없어요. 기록 없음은 0과 구분해요."
@@ -572,7 +572,7 @@ public final class MetricDetailScreenKt {
             ComposeNodeUpdater.set(composerImpl, setCompositeKey, compositeKey);
             ComposeNodeUpdater.D(composerImpl);
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
-            ge2.b("수면 단계", null, Pq.INSTANCE.getText(composerImpl, 6), 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
+            ComposeText.text("수면 단계", null, Pq.INSTANCE.getText(composerImpl, 6), 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null, composerImpl, 1572870, 0, 262074);
             composerImpl.c0(-1189478036);
             LabeledValue[] stages = new LabeledValue[4];
@@ -605,7 +605,7 @@ public final class MetricDetailScreenKt {
                 ComposeNodeUpdater.D(composerImpl);
                 ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
                 Pq palette = Pq.INSTANCE;
-                ge2.b(stageName, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                ComposeText.text(stageName, null, palette.getMuted(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 0, 0, 262138);
                 String minutesText;
                 if (minutes != null) {
@@ -623,7 +623,7 @@ public final class MetricDetailScreenKt {
                 } else {
                     minutesText = "기록 없음";
                 }
-                ge2.b(minutesText, null, palette.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false,
+                ComposeText.text(minutesText, null, palette.getText(composerImpl, 6), 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composerImpl, 0, 0, 262138);
                 composerImpl.q(true);
             }
@@ -644,7 +644,7 @@ public final class MetricDetailScreenKt {
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.U(skipFlag, render)) {
-            ge2.b("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), ComposeNodeUpdater.sp(20), FontWeights.BOLD, null, 0L, null, 0L,
+            ComposeText.text("날짜별 추이", null, Pq.INSTANCE.getText(composerImpl, 6), ComposeNodeUpdater.sp(20), FontWeights.BOLD, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             SpacerLayout.spacer(composerImpl, ModifierCompanion.d(ModifierCompanion.INSTANCE, 12.0F));
             List<LabeledValue<String, Integer>> history = data.getHistory();
@@ -683,7 +683,7 @@ public final class MetricDetailScreenKt {
                 Object firstDay = ((LabeledValue) CollectionsKt.first(data.getHistory())).first;
                 Object lastDay = ((LabeledValue) CollectionsKt.last(data.getHistory())).first;
                 String goalNote = data.getGoal() != null ? "가로선은 현재 목표" : "목표 미설정";
-                ge2.b(firstDay + " ~ " + lastDay + " · " + goalNote, null, Pq.INSTANCE.getMuted(composerImpl, 6),
+                ComposeText.text(firstDay + " ~ " + lastDay + " · " + goalNote, null, Pq.INSTANCE.getMuted(composerImpl, 6),
                         ComposeNodeUpdater.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                 composerImpl.q(false);
                 // This returns inside the branch after closing its group, so the empty-period text
@@ -691,7 +691,7 @@ public final class MetricDetailScreenKt {
                 return Unit.INSTANCE;
             }
             composerImpl.c0(1004160548);
-            ge2.b("불러온 기간의 기록이 없어요", null, Pq.INSTANCE.getMuted(composerImpl, 6), 0L, null, null, 0L,
+            ComposeText.text("불러온 기간의 기록이 없어요", null, Pq.INSTANCE.getMuted(composerImpl, 6), 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
             composerImpl.q(false);
         } else {

@@ -10,7 +10,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ColumnContentScope;
 import unnamed.SpacedArrangement;
-import unnamed.ge2;
+import unnamed.ComposeText;
 import unnamed.UiLayouts;
 import unnamed.DimensionConfig;
 import kotlin.text.StringsKt;
@@ -101,7 +101,7 @@ public final class SourcesScreenKt {
       $this$item.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
-         ge2.b(ComponentsKt.humanError(v), null, Pq.INSTANCE.getBad(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         ComposeText.text(ComponentsKt.humanError(v), null, Pq.INSTANCE.getBad(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
       } else {
          composer.X();
       }
@@ -146,7 +146,7 @@ public final class SourcesScreenKt {
          UiLayouts.divider(null, 0.0F, pq.getLine(composer, 6), composer, 0, 3);
          String name = o.optString("name");
          name.getClass();
-         ge2.b(name, null, pq.getText(composer, 6), ComposeNodeUpdater.sp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+         ComposeText.text(name, null, pq.getText(composer, 6), ComposeNodeUpdater.sp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
          String model = o.optString("model");
          if (Intrinsics.areEqual(model, "null")) {
             model = null;
@@ -158,11 +158,11 @@ public final class SourcesScreenKt {
             model = "";
          }
 
-         ge2.b(model, null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         ComposeText.text(model, null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
          // optInt gives 0 for missing fields, so the raw total is just the sum of both raw-row
          // fields, e.g. hcRows 120 plus 30 gives 150.
          int samsungRows = o.optInt("samsungRows");
-         ge2.b("원본 " + ComponentsKt.n(o.optInt("hcRows") + samsungRows) + "건 · 일별 " + ComponentsKt.n(o.optInt("dailyRows")) + "건", null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(LocalTypography.INSTANCE)).l, composer, 0, 0, 131066);
+         ComposeText.text("원본 " + ComponentsKt.n(o.optInt("hcRows") + samsungRows) + "건 · 일별 " + ComponentsKt.n(o.optInt("dailyRows")) + "건", null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(LocalTypography.INSTANCE)).l, composer, 0, 0, 131066);
          String s = o.optString("dailyFrom");
          s.getClass();
          // A dailyFrom equal to "null", or matched by StringsKt.isBlank, hides the date-range line; dailyTo is
@@ -175,7 +175,7 @@ public final class SourcesScreenKt {
             composer.c0(-423243438);
          } else {
             composer.c0(-423243437);
-            ge2.b(StringFormatter.concat3(s, " ~ ", o.optString("dailyTo")), null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ComposeText.text(StringFormatter.concat3(s, " ~ ", o.optString("dailyTo")), null, pq.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
          }
 
          composer.q(false);
@@ -208,7 +208,7 @@ public final class SourcesScreenKt {
             // Each entry is shown by its toString(), so numbers or nested objects appear as their
             // JSON text rather than failing.
             String text = ui.getUnlisted().opt(index).toString();
-            ge2.b(text, null, Pq.INSTANCE.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(LocalTypography.INSTANCE)).l, composer, 0, 0, 131066);
+            ComposeText.text(text, null, Pq.INSTANCE.getMuted(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, unnamed.TypographyStyles.of(composer.k(LocalTypography.INSTANCE)).l, composer, 0, 0, 131066);
          }
       } else {
          composer.X();
@@ -221,7 +221,7 @@ public final class SourcesScreenKt {
       $this$item.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
       if (composer.U($changed & 1, ($changed & 17) != 16)) {
-         ge2.b(StringFormatter.concat3("출처 미확인 ", ComponentsKt.n(ui.getUnsourced()), "건"), null, Pq.INSTANCE.getWarn(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+         ComposeText.text(StringFormatter.concat3("출처 미확인 ", ComponentsKt.n(ui.getUnsourced()), "건"), null, Pq.INSTANCE.getWarn(composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
       } else {
          composer.X();
       }
