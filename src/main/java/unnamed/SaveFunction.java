@@ -2,6 +2,7 @@ package unnamed;
 
 import app.calravan.sync.ui.AppNavigation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /** listSaver save functions (1: the app's navigation). */
 public final class SaveFunction implements Function2<Object, Object, java.util.List<?>> {
@@ -15,7 +16,7 @@ public final class SaveFunction implements Function2<Object, Object, java.util.L
     @SuppressWarnings("unchecked")
     public java.util.List<?> invoke(Object scope, Object value) {
         switch (kind) {
-            case 1: return AppNavigation.saveState((ax1) scope, (AppNavigation) value);
+            case 1: return AppNavigation.saveState((SaverScope) scope, (AppNavigation) value);
             default: throw new IllegalArgumentException("SaveFunction kind " + kind);
         }
     }

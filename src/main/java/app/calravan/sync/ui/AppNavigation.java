@@ -1,21 +1,21 @@
 package app.calravan.sync.ui;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ax1;
+import androidx.compose.runtime.saveable.SaverScope;
 import unnamed.BooleanState;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListUtils;
 import unnamed.MainTabMap;
-import unnamed.th1;
 import unnamed.RestoreFunction;
-import unnamed.yw1;
+import androidx.compose.runtime.saveable.Saver;
 import unnamed.SaverFactory;
 import unnamed.SaveFunction;
-import unnamed.StateDelegate;
 import unnamed.StateFactory;
 
 /**
@@ -29,19 +29,19 @@ public final class AppNavigation {
     * Save and restore must agree on one list layout: five fixed entries, then one entry per Main
     * in Main.getEntries() order.
     */
-   private static final yw1 Saver = SaverFactory.listSaver(new SaveFunction((byte) 1), new RestoreFunction((byte) 18));
+   private static final Saver Saver = SaverFactory.listSaver(new SaveFunction((byte) 1), new RestoreFunction((byte) 18));
    private final BooleanState tab$delegate;
    private final BooleanState lastMain$delegate;
    private final MainTabMap lastSub;
    private final BooleanState captureOpen$delegate;
    private final BooleanState routinesOpen$delegate;
-   private final StateDelegate captureRevisionDelegate;
+   private final MutableLongState captureRevisionDelegate;
 
    /**
     * When initial has no main, lastMain falls back to Main.HOME and lastSub starts empty.
     */
    public AppNavigation(Tab initial) {
-      this.captureRevisionDelegate = new th1(0L);
+      this.captureRevisionDelegate = SnapshotLongStateKt.mutableLongStateOf(0L);
       this.tab$delegate = StateFactory.mutableStateOf(initial);
       Main initialMain = initial.getMain();
       this.lastMain$delegate = StateFactory.mutableStateOf(initialMain == null ? Main.HOME : initialMain);
@@ -57,7 +57,7 @@ public final class AppNavigation {
    }
 
    // Saved form: tab, last main, capture flag, capture revision, routines flag, then the last sub tab of every main entry.
-   private static final List Saver$lambda$0(ax1 scope, AppNavigation navigation) {
+   private static final List Saver$lambda$0(SaverScope scope, AppNavigation navigation) {
       List fixed = CollectionUtils.listOf(new String[]{((Tab)navigation.tab$delegate.getValue()).name(),
             ((Main)navigation.lastMain$delegate.getValue()).name(),
             String.valueOf(((Boolean)navigation.captureOpen$delegate.getValue()).booleanValue()),
@@ -114,7 +114,7 @@ public final class AppNavigation {
       return navigation;
    }
 
-   public static List saveState(ax1 scope, AppNavigation navigation) {
+   public static List saveState(SaverScope scope, AppNavigation navigation) {
       return Saver$lambda$0(scope, navigation);
    }
 
@@ -148,11 +148,11 @@ public final class AppNavigation {
    }
 
    public final long getCaptureRevision() {
-      return ((th1)this.captureRevisionDelegate).g();
+      return this.captureRevisionDelegate.getLongValue();
    }
 
    public final void setCaptureRevision(long revision) {
-      ((th1)this.captureRevisionDelegate).h(revision);
+      this.captureRevisionDelegate.setLongValue(revision);
    }
 
    public final androidx.compose.runtime.MutableState<Boolean> getRoutinesOpen() {
@@ -234,7 +234,7 @@ public final class AppNavigation {
          this();
       }
 
-      public final yw1 getSaver() {
+      public final Saver getSaver() {
          return AppNavigation.Saver;
       }
    }

@@ -3,7 +3,7 @@ package app.calravan.sync.ui;
 import unnamed.ClickAction;
 import unnamed.EmptyMarker;
 import unnamed.Function0Lambda;
-import unnamed.yw1;
+import androidx.compose.runtime.saveable.Saver;
 import unnamed.SpacerLayout;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
@@ -24,7 +24,7 @@ public final class AppNavigationKt {
       }
 
       Object[] inputs = new Object[0];
-      yw1 saver = AppNavigation.Companion.getSaver();
+      Saver saver = AppNavigation.Companion.getSaver();
       check: {
          // The factory is rebuilt when initial's ordinal is reported as changed, or when the slot
          // is empty, so that it captures the current initial.
