@@ -17,12 +17,12 @@ public final class FieldLabelLambda implements Function2<Object, Object, Object>
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
-            case 17: return ComposableSingletons$NutritionScreenKt.b(c, i);
-            case 18: return ComposableSingletons$NutritionScreenKt.d(c, i);
-            case 19: return ComposableSingletons$RecordEditorsKt.h(c, i);
-            case 20: return ComposableSingletons$RecordEditorsKt.a(c, i);
-            case 21: return ComposableSingletons$RecordEditorsKt.d(c, i);
-            case 22: return ComposableSingletons$RecordEditorsKt.e(c, i);
+            case 17: return ComposableSingletons$NutritionScreenKt.invokeNewIngredient(c, i);
+            case 18: return ComposableSingletons$NutritionScreenKt.invokeEggChicken(c, i);
+            case 19: return ComposableSingletons$RecordEditorsKt.invokeContentBody(c, i);
+            case 20: return ComposableSingletons$RecordEditorsKt.invokeWhichPart(c, i);
+            case 21: return ComposableSingletons$RecordEditorsKt.invokeChickenNotTofu(c, i);
+            case 22: return ComposableSingletons$RecordEditorsKt.invokeMemo(c, i);
             default: throw new IllegalArgumentException("FieldLabelLambda kind " + kind);
         }
     }

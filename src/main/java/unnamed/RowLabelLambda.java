@@ -19,16 +19,16 @@ public final class RowLabelLambda implements Function3<Object, Object, Object, O
         UiComposerImpl c = ComposerImpl.of((androidx.compose.runtime.Composer) composer);
         int i = (Integer) changed;
         switch (kind) {
-            case 2: return ComposableSingletons$NutritionScreenKt.c(s, c, i);
-            case 3: return ComposableSingletons$NutritionScreenKt.e(s, c, i);
-            case 4: return ComposableSingletons$NutritionScreenKt.f(s, c, i);
-            case 5: return ComposableSingletons$NutritionScreenKt.a(s, c, i);
-            case 6: return ComposableSingletons$RecordEditorsKt.c(s, c, i);
-            case 7: return ComposableSingletons$RecordEditorsKt.i(s, c, i);
-            case 8: return ComposableSingletons$RecordEditorsKt.g(s, c, i);
-            case 9: return ComposableSingletons$RecordEditorsKt.f(s, c, i);
-            case 10: return ComposableSingletons$RecordEditorsKt.j(s, c, i);
-            case 11: return ComposableSingletons$RecordEditorsKt.b(s, c, i);
+            case 2: return ComposableSingletons$NutritionScreenKt.invokeInBodyImport(s, c, i);
+            case 3: return ComposableSingletons$NutritionScreenKt.invokeTakePhoto(s, c, i);
+            case 4: return ComposableSingletons$NutritionScreenKt.invokeAlbumImport(s, c, i);
+            case 5: return ComposableSingletons$NutritionScreenKt.invokeAdd(s, c, i);
+            case 6: return ComposableSingletons$RecordEditorsKt.invokeClose(s, c, i);
+            case 7: return ComposableSingletons$RecordEditorsKt.invokeSave(s, c, i);
+            case 8: return ComposableSingletons$RecordEditorsKt.invokeTimesSymbol(s, c, i);
+            case 9: return ComposableSingletons$RecordEditorsKt.invokeAddFood(s, c, i);
+            case 10: return ComposableSingletons$RecordEditorsKt.invokeEditExplanation(s, c, i);
+            case 11: return ComposableSingletons$RecordEditorsKt.invokeReanalyzeAi(s, c, i);
             default: throw new IllegalArgumentException("RowLabelLambda kind " + kind);
         }
     }

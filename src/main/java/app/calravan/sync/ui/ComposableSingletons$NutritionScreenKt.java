@@ -53,31 +53,28 @@ public final class ComposableSingletons$NutritionScreenKt {
         addContent = new ComposableLambdaImpl(-422125464, false, addBlock);
     }
 
-    /**
-     * One-letter static bridges that only forward to the private bodies. The letters follow no
-     * field order: a reaches addContent, b reaches newIngredientContent.
-     */
-    public static /* synthetic */ Unit a(ComposeScope Composable, Composer $composer, int $changed) {
+    /** Static bridges that only forward to the private bodies, each named for the field whose body it reaches. */
+    public static /* synthetic */ Unit invokeAdd(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.addContent$lambda$5(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit b(Composer composer, int i) {
+    public static /* synthetic */ Unit invokeNewIngredient(Composer composer, int i) {
         return ComposableSingletons$NutritionScreenKt.newIngredientContent$lambda$7(composer, i);
     }
 
-    public static /* synthetic */ Unit c(ComposeScope Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit invokeInBodyImport(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.inBodyImportContent$lambda$1(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit d(Composer composer, int i) {
+    public static /* synthetic */ Unit invokeEggChicken(Composer composer, int i) {
         return ComposableSingletons$NutritionScreenKt.eggChickenContent$lambda$9(composer, i);
     }
 
-    public static /* synthetic */ Unit e(ComposeScope Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit invokeTakePhoto(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.takePhotoContent$lambda$3(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit f(ComposeScope Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit invokeAlbumImport(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$NutritionScreenKt.albumImportContent$lambda$4(Composable, $composer, $changed);
     }
 

@@ -72,47 +72,44 @@ public final class ComposableSingletons$RecordEditorsKt {
         reanalyzeAiContent = new ComposableLambdaImpl(-1543737577, false, reanalyzeAiBlock);
     }
 
-    /**
-     * Static forwarders named by single letters. Their letter order does not follow the fields: a
-     * reaches whichPartContent, j reaches editExplanationContent.
-     */
-    public static /* synthetic */ Unit a(Composer composer, int i) {
+    /** Static forwarders to the private bodies, each named for the field whose body it reaches. */
+    public static /* synthetic */ Unit invokeWhichPart(Composer composer, int i) {
         return ComposableSingletons$RecordEditorsKt.whichPartContent$lambda$2(composer, i);
     }
 
-    public static /* synthetic */ Unit b(ComposeScope Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit invokeReanalyzeAi(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.reanalyzeAiContent$lambda$5(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit c(ComposeScope Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit invokeClose(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.closeContent$lambda$12(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit d(Composer composer, int i) {
+    public static /* synthetic */ Unit invokeChickenNotTofu(Composer composer, int i) {
         return ComposableSingletons$RecordEditorsKt.chickenNotTofuContent$lambda$13(composer, i);
     }
 
-    public static /* synthetic */ Unit e(Composer composer, int i) {
+    public static /* synthetic */ Unit invokeMemo(Composer composer, int i) {
         return ComposableSingletons$RecordEditorsKt.memoContent$lambda$15(composer, i);
     }
 
-    public static /* synthetic */ Unit f(ComposeScope Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit invokeAddFood(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.addFoodContent$lambda$19(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit g(ComposeScope Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit invokeTimesSymbol(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.timesSymbolContent$lambda$1(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit h(Composer composer, int i) {
+    public static /* synthetic */ Unit invokeContentBody(Composer composer, int i) {
         return ComposableSingletons$RecordEditorsKt.contentBodyContent$lambda$17(composer, i);
     }
 
-    public static /* synthetic */ Unit i(ComposeScope Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit invokeSave(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.saveContent$lambda$3(Composable, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit j(ComposeScope Composable, Composer $composer, int $changed) {
+    public static /* synthetic */ Unit invokeEditExplanation(ComposeScope Composable, Composer $composer, int $changed) {
         return ComposableSingletons$RecordEditorsKt.editExplanationContent$lambda$10(Composable, $composer, $changed);
     }
 
