@@ -268,13 +268,13 @@ public final class MetricDetailScreenKt {
         LazyListBuilder.addItem(scope, new ComposableLambdaImpl(-495043941, true, history));
         List historyItems = CollectionsKt.reversed(data.getHistory());
         Function1 key = entry -> itemKey((LabeledValue) entry);
-        MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1 contentType = MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$1.INSTANCE;
+        HistoryItemContentType contentType = HistoryItemContentType.INSTANCE;
         int size = historyItems.size();
-        MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2 keyAt = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2(key,
+        HistoryIndexKey keyAt = new HistoryIndexKey(key,
                 historyItems);
-        MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$3 contentTypeAt = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$3(contentType,
+        HistoryIndexContentType contentTypeAt = new HistoryIndexContentType(contentType,
                 historyItems);
-        MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4 rowContent = new MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4(historyItems,
+        HistoryRow rowContent = new HistoryRow(historyItems,
                 onChooseDay, day, color, metric);
         ComposableLambdaImpl rowLambda = new ComposableLambdaImpl(802480018, true, rowContent);
         ((LazyListIntervalContent) scope).a.a(size, new LazyListInterval(keyAt, contentTypeAt, rowLambda, (byte) 9));

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Maps a row index to that entry's key; the index must lie within the captured list, or List.get
  * throws.
  */
-public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2 implements Function1 {
+public final class HistoryIndexKey implements Function1 {
     final Function1 $key;
     final List $items;
 
-    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$2(Function1 key, List items) {
+    public HistoryIndexKey(Function1 key, List items) {
         $key = key;
         $items = items;
     }

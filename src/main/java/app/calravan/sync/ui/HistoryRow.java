@@ -30,14 +30,14 @@ import unnamed.LazyItemContentScope;
  * Draws one history row: the day label, the formatted amount followed by a chevron, then a
  * divider. The whole row is clickable and selects that day.
  */
-public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4 implements Function4 {
+public final class HistoryRow implements Function4 {
     final List $items;
     final Function1 $onChooseDay$inlined;
     final String $day$inlined;
     final long $color$inlined;
     final DailyMetric $metric$inlined;
 
-    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$4(List items, Function1 onChooseDay,
+    public HistoryRow(List items, Function1 onChooseDay,
             String day, long color, DailyMetric metric) {
         $items = items;
         $onChooseDay$inlined = onChooseDay;
@@ -72,7 +72,7 @@ public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$i
             boolean inputsChanged = composerImpl.g($onChooseDay$inlined) | composerImpl.g(recordDay);
             Object onClick = composerImpl.R();
             if (inputsChanged || onClick == ComposerCompanion.a) {
-                onClick = new MetricDetailScreenKt$MetricDetailScreen$2$1$7$1$1($onChooseDay$inlined, recordDay);
+                onClick = new HistoryRowClick($onChooseDay$inlined, recordDay);
                 composerImpl.l0(onClick);
             }
             // The click target is the full-width row, not just its text.

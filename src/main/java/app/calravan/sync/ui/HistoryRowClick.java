@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Click handler for one history row: it reports that row's day through onChooseDay, switching the
  * screen to that day.
  */
-final class MetricDetailScreenKt$MetricDetailScreen$2$1$7$1$1 implements Function0 {
+final class HistoryRowClick implements Function0 {
     final Function1 $onChooseDay;
     final String $recordDay;
 
-    public MetricDetailScreenKt$MetricDetailScreen$2$1$7$1$1(Function1 onChooseDay, String recordDay) {
+    public HistoryRowClick(Function1 onChooseDay, String recordDay) {
         $onChooseDay = onChooseDay;
         $recordDay = recordDay;
     }

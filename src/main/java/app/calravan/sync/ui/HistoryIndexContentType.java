@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Maps a row index to its content type through the captured list, which must be the same list the
  * row count was taken from.
  */
-public final class MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$3 implements Function1 {
+public final class HistoryIndexContentType implements Function1 {
     final Function1 $contentType;
     final List $items;
 
-    public MetricDetailScreenKt$MetricDetailScreen$lambda$2$0$$inlined$items$default$3(Function1 contentType, List items) {
+    public HistoryIndexContentType(Function1 contentType, List items) {
         $contentType = contentType;
         $items = items;
     }
