@@ -67,9 +67,9 @@ object StateLoader {
     suspend fun load(ctx: Context): UiState {
         val prefs = Prefs(ctx)
         val available = HealthConnectClient.getSdkStatus(ctx, "com.google.android.apps.healthdata")
-        // Only a status of 3 counts as installed; any other value, 2 included, leaves the client
-        // null.
-        val installed = available == 3
+        // Only SDK_AVAILABLE counts as installed; any other status, an update required included,
+        // leaves the client null.
+        val installed = available == HealthConnectClient.SDK_AVAILABLE
         val c = if (installed) HealthConnectClient.getOrCreate(ctx) else null
         // With no client the granted set is empty, so every row shows not granted and all
         // permission counts are 0.
