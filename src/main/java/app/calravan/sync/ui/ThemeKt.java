@@ -1,6 +1,5 @@
 package app.calravan.sync.ui;
 
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.DefaultPaletteFactory;
 import unnamed.PedalThemeUpdate;
@@ -175,7 +174,6 @@ public final class ThemeKt {
       long surfaceAlt5 = p.getSurface2_0d7_KjU();
       long text5 = p.getText_0d7_KjU();
       long ink1 = p.getInk_0d7_KjU();
-      ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
       return new ColorSchemeSpec(ink, onInk, surfaceAlt3, text3, ColorDarkTokens.InversePrimary, info, ColorDarkTokens.OnSecondary, surfaceAlt4, text4, info1, ColorDarkTokens.OnTertiary, surfaceAlt5, text5, bg, text, surface, text1, surfaceAlt, muted, ink1, ColorDarkTokens.InverseSurface, ColorDarkTokens.InverseOnSurface, bad, onInk1, surfaceAlt2, text2, line, line1, ColorDarkTokens.Scrim, ColorDarkTokens.SurfaceBright, ColorDarkTokens.SurfaceDim, surface1, surfaceAlt1, ColorDarkTokens.SurfaceContainerHighest, ColorDarkTokens.SurfaceContainerLow, ColorDarkTokens.SurfaceContainerLowest, ColorDarkTokens.PrimaryFixed, ColorDarkTokens.PrimaryFixedDim, ColorDarkTokens.OnPrimaryFixed, ColorDarkTokens.OnPrimaryFixedVariant, ColorDarkTokens.SecondaryFixed, ColorDarkTokens.SecondaryFixedDim, ColorDarkTokens.OnSecondaryFixed, ColorDarkTokens.OnSecondaryFixedVariant, ColorDarkTokens.TertiaryFixed, ColorDarkTokens.TertiaryFixedDim, ColorDarkTokens.OnTertiaryFixed, ColorDarkTokens.OnTertiaryFixedVariant);
    }
 
