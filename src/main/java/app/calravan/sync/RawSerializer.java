@@ -305,8 +305,8 @@ public final class RawSerializer {
             }
             Iterable<?> iterable = (Iterable<?>) value;
             ArrayList<Object> outer = new ArrayList<>(IterableUtils.sizeOf(iterable));
-            for (Object k3 : iterable) {
-                outer.add(value(k3, depth + 1));
+            for (Object item : iterable) {
+                outer.add(value(item, depth + 1));
             }
             return outer;
         }
@@ -419,13 +419,13 @@ public final class RawSerializer {
         if (values == null) {
             Method[] methods = type.getMethods();
             Sequence methodSequence = methods.length == 0
-                    ? (Sequence) EmptySequence.INSTANCE
-                    : (Sequence) new ArraySequence((Object[]) methods, (byte) 0);
-            MapSequence kek = new MapSequence(
-                    (Sequence) new FilterSequence(
-                            (Sequence) new MapSequence(
-                                    (Sequence) new FilterSequence(
-                                            (Sequence) new FilterSequence(
+                    ? EmptySequence.INSTANCE
+                    : new ArraySequence(methods, (byte) 0);
+            MapSequence distinctGetters = new MapSequence(
+                    new FilterSequence(
+                            new MapSequence(
+                                    new FilterSequence(
+                                            new FilterSequence(
                                                     methodSequence,
                                                     true,
                                                     new Selector((byte) 14)),
@@ -438,14 +438,12 @@ public final class RawSerializer {
                     new Selector((byte) 17),
                     (byte) 1);
 
-            Comparator myComparator = new Comparator() {
+            Comparator byName = new Comparator() {
                 public final int compare(Object a, Object b) {
-                    LabeledValue tempA = (LabeledValue) a;
-                    LabeledValue tempB = (LabeledValue) b;
-                    return UiLayouts.compare((String) tempA.label, (String) tempB.label);
+                    return UiLayouts.compare((String) ((LabeledValue) a).label, (String) ((LabeledValue) b).label);
                 }
             };
-            values = SequenceUtils.toList((Sequence) new MapSequence(kek, myComparator, (byte) 3));
+            values = SequenceUtils.toList(new MapSequence(distinctGetters, byName, (byte) 3));
             getterCache.put(type, (List<LabeledValue>) values);
         }
 
