@@ -54,34 +54,34 @@ public final class ComposableSingletons$NutritionScreenKt {
     }
 
     /** Static bridges that only forward to the private bodies, each named for the field whose body it reaches. */
-    public static /* synthetic */ Unit invokeAdd(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$NutritionScreenKt.addContent$lambda$5(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeAdd(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$NutritionScreenKt.addContent$lambda$5(scope, $composer, $changed);
     }
 
     public static /* synthetic */ Unit invokeNewIngredient(Composer composer, int i) {
         return ComposableSingletons$NutritionScreenKt.newIngredientContent$lambda$7(composer, i);
     }
 
-    public static /* synthetic */ Unit invokeInBodyImport(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$NutritionScreenKt.inBodyImportContent$lambda$1(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeInBodyImport(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$NutritionScreenKt.inBodyImportContent$lambda$1(scope, $composer, $changed);
     }
 
     public static /* synthetic */ Unit invokeEggChicken(Composer composer, int i) {
         return ComposableSingletons$NutritionScreenKt.eggChickenContent$lambda$9(composer, i);
     }
 
-    public static /* synthetic */ Unit invokeTakePhoto(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$NutritionScreenKt.takePhotoContent$lambda$3(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeTakePhoto(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$NutritionScreenKt.takePhotoContent$lambda$3(scope, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit invokeAlbumImport(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$NutritionScreenKt.albumImportContent$lambda$4(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeAlbumImport(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$NutritionScreenKt.albumImportContent$lambda$4(scope, $composer, $changed);
     }
 
-    private static final Unit addContent$lambda$5(ComposeScope Composable, Composer $composer, int $changed) {
+    private static final Unit addContent$lambda$5(ComposeScope scope, Composer $composer, int $changed) {
         // getClass() on a null receiver throws NullPointerException, so a null receiver fails here
         // before the composer is touched.
-        Composable.getClass();
+        scope.getClass();
         // Masks bits 0 and 4 of $changed. 16 (bit 4 set, bit 0 clear) gives false; 0, 1 and 17
         // give true.
         boolean dirty = ($changed & 0x11) != 16;
@@ -96,8 +96,8 @@ public final class ComposableSingletons$NutritionScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit albumImportContent$lambda$4(ComposeScope Composable, Composer $composer, int $changed) {
-        Composable.getClass();
+    private static final Unit albumImportContent$lambda$4(ComposeScope scope, Composer $composer, int $changed) {
+        scope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -123,8 +123,8 @@ public final class ComposableSingletons$NutritionScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit inBodyImportContent$lambda$1(ComposeScope Composable, Composer $composer, int $changed) {
-        Composable.getClass();
+    private static final Unit inBodyImportContent$lambda$1(ComposeScope scope, Composer $composer, int $changed) {
+        scope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -148,8 +148,8 @@ public final class ComposableSingletons$NutritionScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit takePhotoContent$lambda$3(ComposeScope Composable, Composer $composer, int $changed) {
-        Composable.getClass();
+    private static final Unit takePhotoContent$lambda$3(ComposeScope scope, Composer $composer, int $changed) {
+        scope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;

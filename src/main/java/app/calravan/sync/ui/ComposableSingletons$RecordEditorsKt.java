@@ -77,12 +77,12 @@ public final class ComposableSingletons$RecordEditorsKt {
         return ComposableSingletons$RecordEditorsKt.whichPartContent$lambda$2(composer, i);
     }
 
-    public static /* synthetic */ Unit invokeReanalyzeAi(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$RecordEditorsKt.reanalyzeAiContent$lambda$5(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeReanalyzeAi(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.reanalyzeAiContent$lambda$5(scope, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit invokeClose(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$RecordEditorsKt.closeContent$lambda$12(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeClose(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.closeContent$lambda$12(scope, $composer, $changed);
     }
 
     public static /* synthetic */ Unit invokeChickenNotTofu(Composer composer, int i) {
@@ -93,29 +93,29 @@ public final class ComposableSingletons$RecordEditorsKt {
         return ComposableSingletons$RecordEditorsKt.memoContent$lambda$15(composer, i);
     }
 
-    public static /* synthetic */ Unit invokeAddFood(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$RecordEditorsKt.addFoodContent$lambda$19(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeAddFood(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.addFoodContent$lambda$19(scope, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit invokeTimesSymbol(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$RecordEditorsKt.timesSymbolContent$lambda$1(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeTimesSymbol(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.timesSymbolContent$lambda$1(scope, $composer, $changed);
     }
 
     public static /* synthetic */ Unit invokeContentBody(Composer composer, int i) {
         return ComposableSingletons$RecordEditorsKt.contentBodyContent$lambda$17(composer, i);
     }
 
-    public static /* synthetic */ Unit invokeSave(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$RecordEditorsKt.saveContent$lambda$3(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeSave(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.saveContent$lambda$3(scope, $composer, $changed);
     }
 
-    public static /* synthetic */ Unit invokeEditExplanation(ComposeScope Composable, Composer $composer, int $changed) {
-        return ComposableSingletons$RecordEditorsKt.editExplanationContent$lambda$10(Composable, $composer, $changed);
+    public static /* synthetic */ Unit invokeEditExplanation(ComposeScope scope, Composer $composer, int $changed) {
+        return ComposableSingletons$RecordEditorsKt.editExplanationContent$lambda$10(scope, $composer, $changed);
     }
 
-    private static final Unit addFoodContent$lambda$19(ComposeScope Composable, Composer $composer, int $changed) {
+    private static final Unit addFoodContent$lambda$19(ComposeScope scope, Composer $composer, int $changed) {
         // Throws NullPointerException on a null receiver before any composition work starts.
-        Composable.getClass();
+        scope.getClass();
         // Function3 bodies test bits 0 and 4: $changed of 16 gives false, 17 gives true, and 0 also
         // gives true.
         boolean dirty = ($changed & 0x11) != 16;
@@ -145,8 +145,8 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit closeContent$lambda$12(ComposeScope Composable, Composer $composer, int $changed) {
-        Composable.getClass();
+    private static final Unit closeContent$lambda$12(ComposeScope scope, Composer $composer, int $changed) {
+        scope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -170,8 +170,8 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit editExplanationContent$lambda$10(ComposeScope Composable, Composer $composer, int $changed) {
-        Composable.getClass();
+    private static final Unit editExplanationContent$lambda$10(ComposeScope scope, Composer $composer, int $changed) {
+        scope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -195,8 +195,8 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit reanalyzeAiContent$lambda$5(ComposeScope Composable, Composer $composer, int $changed) {
-        Composable.getClass();
+    private static final Unit reanalyzeAiContent$lambda$5(ComposeScope scope, Composer $composer, int $changed) {
+        scope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -208,8 +208,8 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveContent$lambda$3(ComposeScope Composable, Composer $composer, int $changed) {
-        Composable.getClass();
+    private static final Unit saveContent$lambda$3(ComposeScope scope, Composer $composer, int $changed) {
+        scope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -221,8 +221,8 @@ public final class ComposableSingletons$RecordEditorsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit timesSymbolContent$lambda$1(ComposeScope Composable, Composer $composer, int $changed) {
-        Composable.getClass();
+    private static final Unit timesSymbolContent$lambda$1(ComposeScope scope, Composer $composer, int $changed) {
+        scope.getClass();
         boolean dirty = ($changed & 0x11) != 16;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
