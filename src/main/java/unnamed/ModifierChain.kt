@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * androidx.compose.ui.Modifier as the decompiled Java types its modifier values: a modifier made by
- * the app's calls, delegating to the real one. Its R8 and renamed aliases are one-line subclasses;
+ * the app's calls, delegating to the real one. Its renamed aliases are one-line subclasses;
  * [of] makes the last of them, so a value fits every alias.
  */
 open class ModifierChain(@JvmField val real: Modifier) : Modifier by real {
