@@ -77,7 +77,7 @@ object Syncer {
         }
         val request = PeriodicWorkRequest.Builder(SyncWorker::class.java, 15L, TimeUnit.MINUTES)
         // Only run when a network connection is available
-        request.setConstraints(Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, LinkedHashSet<Constraints.ContentUriTrigger>().toSet()))
+        request.setConstraints(Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet()))
         // A new request replaces the schedule of the one already enqueued.
         wm.enqueueUniquePeriodicWork(WORK, ExistingPeriodicWorkPolicy.UPDATE, request.build())
     }
