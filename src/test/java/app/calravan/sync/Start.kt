@@ -22,7 +22,9 @@ class Start : AppHarness() {
     fun start() {
         server.pair(context)
         launch(System.getProperty("open"))
-        waitFor("SYNC")
+        // The extra's screen stands once the server check has passed (no spinner, no login screen);
+        // "SYNC" is only in the top bar of the bottom-bar tabs.
+        until { activity.state?.let { it.serverOk && !it.authFailed } == true }
         rule.waitForIdle()
         val screen = rule.onAllNodes(isRoot())[0]
         println(screen.printToString(Int.MAX_VALUE).lines().filter { "Text = " in it }.joinToString("\n") { it.substringAfter("Text = ") })
